@@ -1,0 +1,152 @@
+package com.pelsaro.cyc.model.protocol.subscriber;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.pelsaro.cyc.model.protocol.NetConfig;
+import com.pelsaro.cyc.model.protocol.base.BaseSubscriber;
+import com.pelsaro.cyc.model.protocol.callback.ResponseCallBack;
+import com.pelsaro.cyc.model.protocol.exception.FormatException;
+import com.pelsaro.cyc.model.protocol.exception.NetException;
+import com.pelsaro.cyc.utils.Global;
+import com.pelsaro.cyc.utils.JsonUtil;
+
+import java.io.Serializable;
+import java.lang.reflect.Type;
+import java.net.ConnectException;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.concurrent.TimeoutException;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+/**
+ * Turns a raw response body into a callback result. On status 1 the whole JSON object, not just
+ * its data field, is parsed into finalNeedType.
+ */
+public class NetAllSubscriber<T> extends BaseSubscriber<ResponseBody> implements Serializable {
+    private static final String TAG = "test";
+
+    private ResponseCallBack<T> callBack;//请求成功之后返回的Bean实体类回调
+    private Type finalNeedType;//需要解析的目标对象
+
+    public NetAllSubscriber(Type finalNeedType, ResponseCallBack<T> callBack) {
+        this.finalNeedType = finalNeedType;
+        this.callBack = callBack;
+    }
+
+    /**
+     * 判断网络是否可用
+     */
+    private boolean isNetworkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = manager.getActiveNetworkInfo();
+        return (networkInfo != null && networkInfo.isAvailable());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // With no active network the request is cancelled by unsubscribing. The callback then gets
+        // only onError, never onStart.
+        boolean netState = isNetworkConnected(Global.getContext());//判断网络
+        if (!netState) {
+            callBack.onError(new Throwable("当前网络不可用，请检查网络情况"));
+            if (!isUnsubscribed()) {
+                unsubscribe();
+            }
+        } else if (callBack != null) {
+            callBack.onStart();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        if (callBack != null) {
+            callBack.onCompleted();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        if (callBack != null) {
+            // ConnectException extends SocketException, so this check must stay before the
+            // SocketException branch or it would get that message instead.
+            if (e instanceof ConnectException) {
+                callBack.onError(new Throwable("证书验证失败"));
+            } else if (e instanceof HttpException) {
+                callBack.onError(new Throwable("连接失败"));
+            } else if (e instanceof TimeoutException) {//time out
+                callBack.onError(new Throwable("连接超时！请检查网络状况!"));
+            } else if (e instanceof SocketTimeoutException) {
+                callBack.onError(new Throwable("服务器连接超时！请检查网络状况!"));
+            } else if (e instanceof SocketException) {
+                callBack.onError(new Throwable("服务器连接关闭！请检查网络状况或稍后再试!"));
+            } else {
+                callBack.onError(e);
+            }
+        }
+    }
+
+    @Override
+    public void onNext(ResponseBody responseBody) {
+        try {
+            // bytes() reads and closes the body, so it can be consumed only once here.
+            byte[] resObj = responseBody.bytes();
+            String jsStr = new String(resObj);
+            Log.e(TAG, "====ResponseBody:====" + jsStr);
+            if (callBack != null) {
+                try {
+                    // A null parse result counts as a format error. Parse failures here become
+                    // FormatException, while read failures reach the outer catch unchanged.
+                    Object obj = JsonUtil.parseObject(jsStr, finalNeedType);
+                    if (obj == null) throw new NullPointerException();
+                    dataResult(jsStr);
+                } catch (Exception ee) {
+                    ee.printStackTrace();
+                    if (callBack != null)
+                        callBack.onError(new FormatException());//若后台数据结构更改,使之适配
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (callBack != null)
+                callBack.onError(e);//不是200，400,404之类的错误返回码，而失败的相信回调
+        }
+    }
+
+    /**
+     * 服务器返回的正确的json结构体，解析此状态态码
+     */
+    private void dataResult(String str) throws JSONException {
+        JSONObject jsonObj = new JSONObject(str);
+        // A missing status reads as 0 and so falls into the error branch.
+        int status = jsonObj.optInt("status");//服务器返回的状态值（根据此值判断请求是否成功）
+        String msg = jsonObj.optString("message", "服务器开小差了~~");//同上
+        String fileServer = jsonObj.optString("fileServer");
+        // Overwritten on every reply, failures included. A reply without fileServer sets it to an
+        // empty string.
+        NetConfig.BASE_IMG_URL = fileServer;
+        if (status == 1) {
+            if (jsonObj == null) throw new FormatException();//返回值为空，或者后台数据结构改变
+            Log.e(TAG, "dataResult: " + jsonObj.toString());
+            T bean = new Gson().fromJson(jsonObj.toString(), finalNeedType);
+            callBack.onSuccess(bean);
+        } else if (status == -9) {
+            NetException serverException = new NetException(status, msg);
+            callBack.onError(serverException);
+        } else {
+            NetException serverException = new NetException(status, msg);
+            callBack.onError(serverException);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelsaro.cyc.view.find.event;
+
+/**
+ * Carries no data. CircleAllPostFragment reloads from page one when it receives one.
+ */
+public class ReleasePostEvent {
+}

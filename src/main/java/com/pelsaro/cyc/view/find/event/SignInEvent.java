@@ -1,0 +1,7 @@
+package com.pelsaro.cyc.view.find.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class SignInEvent {
+}
