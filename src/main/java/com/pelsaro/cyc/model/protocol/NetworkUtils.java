@@ -48,7 +48,8 @@ import rx.schedulers.Schedulers;
  * Singleton holding the Retrofit service. Replies are delivered on the Android main thread.
  */
 public class NetworkUtils {
-    private final static String baseURL = "https://api.shop-app.example/api/";
+    // The API server; the system property "cyc.api.url" points it elsewhere (the stand-in in stubs/server).
+    private final static String baseURL = System.getProperty("cyc.api.url", "https://api.shop-app.example/api/");
     private static volatile NetworkUtils mInstance;
     private static volatile OkHttpClient mOkHttpClient;
     private NetService mNetService;
