@@ -17,7 +17,7 @@ for aar in "$t"/aars/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$t/classes" || [ $? -eq 11 ]; fi
+      if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$t/classes" >/dev/null || [ $? -eq 11 ]; fi
     done
     touch "$dir/.done"
   fi

@@ -259,6 +259,7 @@ public class MainActivity extends BaseActivity implements MainPagerView {
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
 
             case PERMISSIONS_REQUEST_CODE: {

@@ -1,0 +1,36 @@
+package com.pelsaro.cyc.dagger.module;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for AppModule.provideApplicationContext(); asks the module on every get().
+ */
+public final class AppModule_ProvideApplicationContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  public AppModule_ProvideApplicationContextFactory(AppModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return Preconditions.checkNotNull(
+        module.provideApplicationContext(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Context> create(AppModule module) {
+    return new AppModule_ProvideApplicationContextFactory(module);
+  }
+
+  /**
+   * Calls the module method directly, without the null check of get().
+   */
+  public static Context proxyProvideApplicationContext(AppModule instance) {
+    return instance.provideApplicationContext();
+  }
+}

@@ -1,0 +1,5 @@
+package com.pelsaro.cyc.view.find.bean;
+
+public class FindNavigationBean {
+
+}

@@ -1,0 +1,26 @@
+package com.pelsaro.cyc.view.find.bean;
+
+import java.util.List;
+
+public class SupplyDemandInterestingBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int userId;
+        private String headPortrait;
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public void setHeadPortrait(String headPortrait) {
+            this.headPortrait = headPortrait;
+        }
+    }
+}

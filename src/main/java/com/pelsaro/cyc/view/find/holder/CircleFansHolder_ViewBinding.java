@@ -1,0 +1,36 @@
+package com.pelsaro.cyc.view.find.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.pelsaro.cyc.R;
+
+public class CircleFansHolder_ViewBinding<T extends CircleFansHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public CircleFansHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.ivUserFace = Utils.findRequiredViewAsType(source, R.id.iv_user_face, "field 'ivUserFace'", RoundedImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.ivUserFace = null;
+    target.tvUserName = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.pelsaro.cyc.view.me.bean;
+
+public class AlipayOauthBean {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

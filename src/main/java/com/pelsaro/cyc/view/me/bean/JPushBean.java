@@ -1,0 +1,4 @@
+package com.pelsaro.cyc.view.me.bean;
+
+public class JPushBean {
+}

@@ -1,0 +1,10 @@
+package com.pelsaro.cyc.view.me.bean;
+
+public class PaySuccessOrderInfoBean {
+
+    private int data;
+
+    public int getData() {
+        return data;
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelsaro.cyc.view.me.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.pelsaro.cyc.R;
+
+public class MeFollowUserHolder_ViewBinding<T extends MeFollowUserHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public MeFollowUserHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.ivUserFace = Utils.findRequiredViewAsType(source, R.id.iv_user_face, "field 'ivUserFace'", RoundedImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.llFollow = Utils.findRequiredViewAsType(source, R.id.ll_follow, "field 'llFollow'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.ivUserFace = null;
+    target.tvUserName = null;
+    target.llFollow = null;
+
+    this.target = null;
+  }
+}

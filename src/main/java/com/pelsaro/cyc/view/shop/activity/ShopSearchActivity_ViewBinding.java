@@ -1,0 +1,63 @@
+package com.pelsaro.cyc.view.shop.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.liaoinstan.springview.widget.SpringView;
+import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.widget.WordWrapView;
+
+public class ShopSearchActivity_ViewBinding<T extends ShopSearchActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public ShopSearchActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSpringView = Utils.findRequiredViewAsType(source, R.id.spring_view, "field 'mSpringView'", SpringView.class);
+    target.tvNoHis = Utils.findRequiredViewAsType(source, R.id.tv_no_his, "field 'tvNoHis'", TextView.class);
+    target.tvClear = Utils.findRequiredViewAsType(source, R.id.tv_clear, "field 'tvClear'", TextView.class);
+    target.searchHis = Utils.findRequiredViewAsType(source, R.id.search_his, "field 'searchHis'", WordWrapView.class);
+    target.tvOne = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tvOne'", TextView.class);
+    target.tvTwo = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'tvTwo'", TextView.class);
+    target.tvThree = Utils.findRequiredViewAsType(source, R.id.tv_three, "field 'tvThree'", TextView.class);
+    target.tvFour = Utils.findRequiredViewAsType(source, R.id.tv_four, "field 'tvFour'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.iv_photo = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'iv_photo'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mRecyclerView = null;
+    target.mSpringView = null;
+    target.tvNoHis = null;
+    target.tvClear = null;
+    target.searchHis = null;
+    target.tvOne = null;
+    target.tvTwo = null;
+    target.tvThree = null;
+    target.tvFour = null;
+    target.etSearch = null;
+    target.ll = null;
+    target.tvCancel = null;
+    target.iv_photo = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for ConvenientBanner's holder factory: the page layout and the holder for each page view.
+package com.bigkoo.convenientbanner.holder;
+
+import android.view.View;
+
+public interface CBViewHolderCreator {
+
+    Holder createHolder(View itemView);
+
+    int getLayoutId();
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Tencent location SDK's fix (device stand-in: see TencentLocationManager).
+package com.tencent.map.geolocation;
+
+public class TencentLocation {
+
+    public static final int ERROR_OK = 0;
+
+    private final double latitude;
+    private final double longitude;
+    private final float bearing;
+
+    TencentLocation(double latitude, double longitude, float bearing) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.bearing = bearing;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    /**
+     * Heading in degrees clockwise from north.
+     */
+    public float getBearing() {
+        return bearing;
+    }
+}
