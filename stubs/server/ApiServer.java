@@ -51,10 +51,10 @@ import javax.crypto.spec.IvParameterSpec;
 public class ApiServer {
     /**
      * Path to handler. "list", "detail", "add", "update" and "del" are the generic verbs on a
-     * collection; options: auth (needs a login), mine (the caller's own records), anon (add
-     * without a login), id=a,b (the id parameters), a>b (parameter a is field b), -a (parameter
-     * a is ignored), like=a (parameter a matches part of field a), all=a (a value of 0 means
-     * every record), where:f=v (fixed filter), set:f=v (field set on add), sort=f or sort=-f.
+     * collection (add, update and del need a login); options: mine (the caller's own records),
+     * anon (add without a login), id=a,b (the id parameters), a>b (parameter a is field b), -a
+     * (parameter a is ignored), like=a (parameter a matches part of field a), all=a (a value of
+     * 0 means every record), where:f=v (fixed filter), sort=f or sort=-f.
      * Any other first word names a special handler.
      */
     private static final String[] ROUTES = {
@@ -68,9 +68,7 @@ public class ApiServer {
             "user/appLogin.json", "login",
             "user/sendSms.json", "sms",
             "user/appRegister.json", "register",
-            "user/findMobile.json", "findMobile",
             "user/findPassword.json", "findPassword",
-            "user/setPassword.json", "findPassword",
             "user/updateMobile.json", "changePhone",
             "account/updatePassword.json", "payPassword",
             "user/detail.json", "userDetail",
@@ -147,13 +145,11 @@ public class ApiServer {
             "ordergoods/orderDetails.json", "detail orders mine id=orderId,id",
             "ordergoods/cancel.json", "orderCancel",
             "ordergoods/confirmReceiving.json", "orderReceive",
-            "ordergoods/orderDel.json", "orderDel",
             "orderRefund/save.json", "refund",
             "orderEvaluation/save.json", "evaluate",
             "ordergoods/payImgUpload.json", "payImg",
             "prepayment/payImgUpload.json", "payImg",
             "order/addOrderPay.json", "pay",
-            "pay/orderPay.json", "pay",
             "renewal/renewal.json", "pay",
             "renewal/upgrade.json", "pay",
             "pay/getOrderResult.json", "payResult",
@@ -533,29 +529,26 @@ public class ApiServer {
     private Object generic(String[] w, Req r) {
         String verb = w[0];
         String coll = w[1];
-        boolean auth = false, mine = false, anon = false;
+        boolean mine = false, anon = false;
         String[] idKeys = {"id"};
         Map<String, String> rename = new HashMap<>();
         Set<String> ignore = new HashSet<>();
         Set<String> all = new HashSet<>();
         Map<String, String> where = new HashMap<>();
-        Map<String, String> set = new HashMap<>();
         String like = null, sort = null;
         for (int i = 2; i < w.length; i++) {
             String o = w[i];
-            if (o.equals("auth")) auth = true;
-            else if (o.equals("mine")) mine = true;
+            if (o.equals("mine")) mine = true;
             else if (o.equals("anon")) anon = true;
             else if (o.startsWith("id=")) idKeys = o.substring(3).split(",");
             else if (o.startsWith("like=")) like = o.substring(5);
             else if (o.startsWith("all=")) all.add(o.substring(4));
             else if (o.startsWith("sort=")) sort = o.substring(5);
             else if (o.startsWith("where:")) where.put(o.substring(6, o.indexOf('=')), o.substring(o.indexOf('=') + 1));
-            else if (o.startsWith("set:")) set.put(o.substring(4, o.indexOf('=')), o.substring(o.indexOf('=') + 1));
             else if (o.startsWith("-")) ignore.add(o.substring(1));
             else if (o.contains(">")) rename.put(o.substring(0, o.indexOf('>')), o.substring(o.indexOf('>') + 1));
         }
-        Map<String, Object> me = (mine || auth || (!verb.equals("list") && !verb.equals("detail") && !anon)) ? login(r) : r.user;
+        Map<String, Object> me = (mine || (!verb.equals("list") && !verb.equals("detail") && !anon)) ? login(r) : r.user;
         if (verb.equals("list")) {
             Set<String> fields = new HashSet<>();
             for (Map<String, Object> rec : c(coll)) fields.addAll(rec.keySet());
@@ -600,12 +593,11 @@ public class ApiServer {
             if (verb.equals("detail")) return view(coll, rec, r);
         } else {
             rec = new LinkedHashMap<>();
-            for (Map.Entry<String, String> e : set.entrySet()) rec.put(e.getKey(), value(e.getValue()));
             if (me != null) rec.put("userId", me.get("id"));
         }
         for (Map.Entry<String, String> e : r.p.entrySet()) {
             String k = e.getKey();
-            if (k.equals("token") || java.util.Arrays.asList(idKeys).contains(k) && !rename.containsKey(k)) continue;
+            if (k.equals("token") || k.equals("userId") || java.util.Arrays.asList(idKeys).contains(k) && !rename.containsKey(k)) continue;
             rec.put(rename.containsKey(k) ? rename.get(k) : k, value(e.getValue()));
         }
         if (verb.equals("add")) insert(coll, rec);
@@ -623,6 +615,12 @@ public class ApiServer {
                 for (Map<String, Object> a : c("addresses")) {
                     if (a != rec && eq(a.get("userId"), me.get("id"))) a.put("isDefault", 0L);
                 }
+            }
+        } else if (coll.equals("supplies") && s(rec.get("city")).isEmpty()) {
+            Map<String, Object> pl = nearest(dbl(rec.get("latitude")), dbl(rec.get("longitude")));
+            if (pl != null) {
+                rec.put("province", pl.get("province"));
+                rec.put("city", pl.get("city"));
             }
         } else if (coll.equals("postComments")) {
             Map<String, Object> post = find("posts", rec.get("postId"));
@@ -644,6 +642,7 @@ public class ApiServer {
         }
         switch (coll) {
             case "users":
+                v.remove("mobile");
                 v.remove("password");
                 v.remove("payPassword");
                 v.remove("oauthIds");
@@ -716,6 +715,9 @@ public class ApiServer {
                 v.put("detailId", rec.get("id"));
                 break;
             }
+            case "creditGoods":
+                v.put("score", me == null ? 0L : me.get("credit"));
+                break;
             case "logisticsOrders":
                 v.put("carrierId", rec.get("id"));
                 v.put("detailId", rec.get("id"));
@@ -788,8 +790,6 @@ public class ApiServer {
                 r.msg = "注册成功";
                 return token(u);
             }
-            case "findMobile":
-                return findBy("users", "mobile", need(r, "mobile")) != null ? 1 : 0;
             case "findPassword": {
                 Map<String, Object> u = findBy("users", "mobile", need(r, "mobile"));
                 if (u == null) throw new Refuse(0, "该手机号码未注册！");
@@ -817,8 +817,11 @@ public class ApiServer {
                 r.msg = "支付密码设置成功";
                 return null;
             }
-            case "userDetail":
-                return view("users", login(r), r);
+            case "userDetail": {
+                Map<String, Object> v = view("users", login(r), r);
+                v.put("mobile", r.user.get("mobile"));
+                return v;
+            }
             case "nickName":
                 login(r).put("nickName", need(r, "nickName"));
                 r.msg = "昵称修改成功";
@@ -951,6 +954,11 @@ public class ApiServer {
                 Map<String, Object> v = view("users", u, r);
                 v.put("userId", s(u.get("id")));
                 v.put("type", lng(u.get("isVip")) == 1 ? 2 : 1);
+                v.put("userNo", "CYC" + u.get("id"));
+                v.put("score", u.get("credit"));
+                v.put("fansNum", count("follows", "followUserId", u.get("id")));
+                v.put("concernNum", count("follows", "userId", u.get("id")));
+                v.put("postNum", count("posts", "userId", u.get("id")));
                 return v;
             }
             case "qrCode":
@@ -1202,13 +1210,6 @@ public class ApiServer {
                 o.put("orderStatus", 2L);
                 o.put("shippingStatus", 3L);
                 r.msg = "确认收货成功";
-                return null;
-            }
-            case "orderDel": {
-                Map<String, Object> o = order(r);
-                if (lng(o.get("orderStatus")) == 1) throw new Refuse(0, "订单进行中，不能删除");
-                c("orders").remove(o);
-                r.msg = "删除成功";
                 return null;
             }
             case "refund": {
@@ -1921,9 +1922,13 @@ public class ApiServer {
         return out;
     }
 
-    private Map<String, Object> cities() {
-        List<Map<String, Object>> recs = new ArrayList<>(c("cities"));
-        for (Map<String, Object> x : recs) x.put("pinyinInitials", x.get("pinyin"));
+    private synchronized Map<String, Object> cities() {
+        List<Map<String, Object>> recs = new ArrayList<>();
+        for (Map<String, Object> x : c("cities")) {
+            Map<String, Object> v = new LinkedHashMap<>(x);
+            v.put("pinyinInitials", x.get("pinyin"));
+            recs.add(v);
+        }
         return map("city", byInitial(recs));
     }
 
@@ -2080,9 +2085,9 @@ public class ApiServer {
 
     private List<Object> page(List<?> all, Req r) {
         String pg = first(r, "page", "p");
-        if (pg.isEmpty()) return new ArrayList<Object>(all);
-        int page = Math.max(1, (int) lng(pg));
         String lim = first(r, "limit", "s");
+        if (pg.isEmpty() && lim.isEmpty()) return new ArrayList<Object>(all);
+        int page = Math.max(1, (int) lng(value(pg.isEmpty() ? "1" : pg)));
         int limit = lim.isEmpty() ? 20 : Math.max(1, (int) lng(lim));
         List<Object> out = new ArrayList<>();
         for (int i = (page - 1) * limit; i < all.size() && i < page * limit; i++) out.add(all.get(i));

@@ -31,8 +31,8 @@ public class XHHFlowLayout extends FlowLayout {
     }
 
     @Override
-    public void onViewAdded(final View child) {
-        super.onViewAdded(child);
+    public void addView(View child, int index, LayoutParams params) {
+        super.addView(child, index, params);
         child.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -292,12 +292,13 @@ public class NetConfig {
     // 我的购物车
     public static final String MY_CART_URL = "cart/myCart.json";
     // 腾讯地图位置搜索
-    public static final String LOCATION_SEARCH = "https://apis.map.qq.com/ws/geocoder/v1/";
+    public static final String LOCATION_SEARCH = System.getProperty("cyc.tencent.url", "https://apis.map.qq.com/ws") + "/geocoder/v1/";
     /**
      * This and LOCATION_SEARCH are absolute URLs for the Tencent Maps web service, not paths under
-     * BASE_URL. They must be used as they are and never prefixed.
+     * BASE_URL. They must be used as they are and never prefixed. The system property
+     * "cyc.tencent.url" replaces their base (the stand-in in stubs/server serves both).
      */
-    public static final String LOCATION_POI_SEARCH= "https://apis.map.qq.com/ws/place/v1/search";
+    public static final String LOCATION_POI_SEARCH= System.getProperty("cyc.tencent.url", "https://apis.map.qq.com/ws") + "/place/v1/search";
     // 品牌列表
     public static final String BRAND_LIST_KEY = "mallcenter/getBrandList.json";
     // 商品主题列表

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.pelsaro.cyc.R;
-import com.pelsaro.cyc.utils.IntentUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
+import com.pelsaro.cyc.utils.IntentUtils;
 import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
 import com.pelsaro.cyc.view.base.baseAdapter.holder.BaseHolderRV;
 

@@ -16,6 +16,9 @@ public class CircleCategoryBean {
         private String name;
         private boolean select;
 
+        public DataBean() {
+        }
+
         public DataBean(int id, String name, boolean select) {
             this.id = id;
             this.name = name;

@@ -65,27 +65,121 @@ public class FindDateBean {
 
         public static class RemiderListBean {
 
+            private String title;
+
+            public String getTitle() {
+                return title;
+            }
         }
 
         public static class OrderListBean {
 
+            private int id;
+            private String sendCity;
+            private String receiptCity;
+            private String goodsName;
+            private String weight;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getSendCity() {
+                return sendCity;
+            }
+
+            public String getReceiptCity() {
+                return receiptCity;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getWeight() {
+                return weight;
+            }
         }
 
         public static class SupplyListBean {
 
+            private int id;
+            private int type;
+            private String contents;
+
+            public int getId() {
+                return id;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public String getContents() {
+                return contents;
+            }
         }
 
         public static class InfoRecordListBean {
 
+            private int id;
+            private String projectName;
+            private int createTime;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getProjectName() {
+                return projectName;
+            }
+
+            public int getCreateTime() {
+                return createTime;
+            }
         }
 
         public static class VipListBean {
 
+            private int id;
+            private String nickName;
+            private String headPortrait;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public String getHeadPortrait() {
+                return headPortrait;
+            }
         }
 
         public static class ActiveUserListBean {
 
             private int hasConcerned;
+            private int id;
+            private String nickName;
+            private String headPortrait;
+
+            public int getHasConcerned() {
+                return hasConcerned;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public String getHeadPortrait() {
+                return headPortrait;
+            }
 
             public void setHasConcerned(int hasConcerned) {
                 this.hasConcerned = hasConcerned;
@@ -123,10 +217,27 @@ public class FindDateBean {
 
         public static class PostListBean {
 
+            private int id;
+            private String detail;
+            private String images;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getDetail() {
+                return detail;
+            }
+
+            public String getImages() {
+                return images;
+            }
         }
 
-        public static class BrandInfoListBean {
-
+        /**
+         * A brand, as the brand list has it.
+         */
+        public static class BrandInfoListBean extends BrandListBean.DataBean {
         }
 
         public static class AnnounmentListBean {

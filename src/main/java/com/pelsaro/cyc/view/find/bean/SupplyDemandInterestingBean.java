@@ -12,7 +12,9 @@ public class SupplyDemandInterestingBean {
 
     public static class DataBean {
 
+        private int id;
         private int userId;
+        private String userName;
         private String headPortrait;
 
         public int getUserId() {
@@ -21,6 +23,18 @@ public class SupplyDemandInterestingBean {
 
         public void setHeadPortrait(String headPortrait) {
             this.headPortrait = headPortrait;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getHeadPortrait() {
+            return headPortrait;
         }
     }
 }

@@ -40,6 +40,14 @@ public class SupplyDemandListBean {
             this.headPortrait = headPortrait;
         }
 
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getHeadPortrait() {
+            return headPortrait;
+        }
+
         public int getIsVip() {
             return isVip;
         }

@@ -12,6 +12,8 @@ public class MeHistoryBean {
 
     public static class DataBean {
 
+        private int id;
+        private int goodsId;
         private String goodsName;
         private String goodsCover;
         private int viewTime;
@@ -39,8 +41,28 @@ public class MeHistoryBean {
             return select;
         }
 
+        public int getId() {
+            return id;
+        }
+
+        public int getGoodsId() {
+            return goodsId;
+        }
+
         public boolean isFirst() {
             return first;
+        }
+
+        public void setChange(boolean change) {
+            this.change = change;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+
+        public void setFirst(boolean first) {
+            this.first = first;
         }
     }
 }

@@ -170,6 +170,10 @@ public class GoodDetailBean {
             public void setSelect(boolean select) {
                 this.select = select;
             }
+
+            public boolean isSelect() {
+                return select;
+            }
         }
 
         public static class GoodsDetailBean {

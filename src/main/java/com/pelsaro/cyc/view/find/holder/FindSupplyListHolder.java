@@ -1,0 +1,96 @@
+package com.pelsaro.cyc.view.find.holder;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.utils.IntentUtils;
+import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
+import com.pelsaro.cyc.view.base.baseAdapter.holder.BaseHolderRV;
+import com.pelsaro.cyc.view.find.bean.FindDateBean;
+import com.pelsaro.cyc.view.find.bean.FindSupplyListBean;
+import com.pelsaro.cyc.view.find.event.FindSupplyEvent;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Section of the latest supply and demand posts; "more" asks the Find page to open the supply list
+ * (it needs the location permission first).
+ */
+public class FindSupplyListHolder extends BaseHolderRV<FindSupplyListBean> {
+
+    View llMore;
+    RecyclerView recyclerView;
+
+    public FindSupplyListHolder(Context context, ViewGroup parent, BaseAdapterRV<FindSupplyListBean> baseAdapterRV, int itemViewType, int layoutId) {
+        super(context, parent, baseAdapterRV, itemViewType, layoutId);
+    }
+
+    @Override
+    public void onFindViews(View itemView) {
+        llMore = itemView.findViewById(R.id.ll_more);
+        recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
+        llMore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventBus.getDefault().post(new FindSupplyEvent());
+            }
+        });
+    }
+
+    @Override
+    protected void onRefreshView(FindSupplyListBean listData, int position) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(new FindSupplyAdapter(context, listData.getData()));
+    }
+
+    /**
+     * One post: supply (type 1) or demand, and its text. A tap opens the post.
+     */
+    public class FindSupplyHolder extends BaseHolderRV<FindDateBean.DataBean.SupplyListBean> {
+        ImageView ivImg;
+        TextView tvTitle;
+        TextView tvContent;
+
+        public FindSupplyHolder(Context context, ViewGroup parent, BaseAdapterRV<FindDateBean.DataBean.SupplyListBean> baseAdapterRV, int itemViewType, int layoutId) {
+            super(context, parent, baseAdapterRV, itemViewType, layoutId);
+        }
+
+        @Override
+        public void onFindViews(View itemView) {
+            ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
+            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+        }
+
+        @Override
+        protected void onRefreshView(FindDateBean.DataBean.SupplyListBean bean, int position) {
+            ivImg.setVisibility(View.GONE);
+            tvTitle.setText(bean.getType() == 1 ? "【供应】" : "【求购】");
+            tvContent.setText(bean.getContents());
+        }
+
+        @Override
+        protected void onItemClick(View itemView, int position, FindDateBean.DataBean.SupplyListBean bean) {
+            IntentUtils.startSupplyDemandDetail(context, bean.getId() + "");
+        }
+    }
+
+    public class FindSupplyAdapter extends BaseAdapterRV<FindDateBean.DataBean.SupplyListBean> {
+        public FindSupplyAdapter(Context context, List<FindDateBean.DataBean.SupplyListBean> listData) {
+            super(context, listData);
+        }
+
+        @Override
+        public BaseHolderRV<FindDateBean.DataBean.SupplyListBean> createViewHolder(Context context, ViewGroup parent, int viewType) {
+            return new FindSupplyHolder(context, parent, this, viewType, R.layout.item_find_item);
+        }
+    }
+}
