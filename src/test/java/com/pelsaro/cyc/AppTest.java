@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -20,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 import com.pelsaro.cyc.utils.SPUtils;
+import com.pelsaro.cyc.view.me.activity.login.LoginActivity;
 
 /**
  * Base of the tests that run the app: the API stand-in (stubs/server) is started once per JVM and
@@ -64,6 +66,23 @@ public abstract class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("no activity started", intent != null);
         return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /**
+     * Logs in the way a user does: the login screen, phone and password, the login button; returns
+     * once the app has stored the token the stand-in issued.
+     */
+    public static void login(String mobile, String password) {
+        LoginActivity activity = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) activity.findViewById(R.id.et_phone)).setText(mobile);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        activity.findViewById(R.id.ll_login).performClick();
+        waitFor(() -> !SPUtils.getInstance(activity).getString("token").isEmpty());
+    }
+
+    /** Logs in as the stand-in's first seeded user (a VIP). */
+    public static void login() {
+        login("13800000001", "123456");
     }
 
     /** The visible text of a view tree, one piece per line. */
