@@ -109,7 +109,7 @@ public class ApiServer {
             "userConcerned/concernedCircleList.json", "followPosts",
             "album/mainAlbum.json", "mainAlbum",
             "album/albumDetailPage.json", "detail albums",
-            "category/firstCategory.json", "list categories",
+            "category/firstCategory.json", "list categories sort=id",
             "searchproduct/getData.json", "search",
             "goods/goodsDetailPage.json", "goodsDetail",
             "goods/findInterestPage.json", "list interests id>objectId where:objectType=goods",
@@ -331,6 +331,8 @@ public class ApiServer {
                 if (spec.get("id") == null) spec.put("id", lng(g.get("id")) * 100 + k);
                 k++;
             }
+            long tab = 0;
+            for (Map<String, Object> d : maps(g.get("details"))) d.put("LAY_TABLE_INDEX", tab++); // a detail tab's place, as the app reads it
         }
     }
 
@@ -370,7 +372,12 @@ public class ApiServer {
             Req r = new Req(path);
             readParams(ex, r);
             Object reply;
-            if (path.startsWith("/api/")) {
+            if (path.equals("/api/htmlmodel/detail.do")) {
+                String html = page(p(r, "id"));
+                send(ex, html != null ? 200 : 404, "text/html;charset=UTF-8",
+                        (html != null ? html : "no such page: " + p(r, "id")).getBytes(StandardCharsets.UTF_8));
+                return;
+            } else if (path.startsWith("/api/")) {
                 reply = api(path.substring(5), r);
             } else if (path.startsWith("/h5/")) {
                 send(ex, 200, "text/html;charset=UTF-8", ("<html><body><h3>CYC " + path + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -649,7 +656,7 @@ public class ApiServer {
                 v.put("userName", rec.get("nickName"));
                 boolean follows = me != null && findBy("follows", "userId", me.get("id"), "followUserId", rec.get("id")) != null;
                 v.put("isConcerned", follows ? 2 : 1);
-                v.put("hasConcerned", follows ? 2 : 1);
+                v.put("hasConcerned", follows ? 1 : 0);
                 v.put("noFollow", !follows);
                 v.putIfAbsent("createTime", rec.get("registerTime"));
                 break;
@@ -669,7 +676,7 @@ public class ApiServer {
                 String key = coll.equals("postComments") ? "commentId" : "newsCommentId";
                 List<Object> replies = new ArrayList<>();
                 for (Map<String, Object> x : c(coll2)) {
-                    if (eq(x.get(key), rec.get("id")) && replies.size() < 2) replies.add(view(coll2, x, r));
+                    if (eq(x.get(key), rec.get("id")) && replies.size() < 4) replies.add(view(coll2, x, r));
                 }
                 v.put("replyList", replies);
                 v.put("replyCounts", count(coll2, key, rec.get("id")));
@@ -815,7 +822,7 @@ public class ApiServer {
                 checkCode(s(me.get("mobile")), first(r, "captcha", "code"));
                 me.put("payPassword", password);
                 r.msg = "支付密码设置成功";
-                return null;
+                return "1";
             }
             case "userDetail": {
                 Map<String, Object> v = view("users", login(r), r);
@@ -855,7 +862,7 @@ public class ApiServer {
                 return map("token", token(u));
             }
             case "threeRegister": {
-                String mobile = need(r, "mobile");
+                String mobile = mobile(first(r, "mobile", "link"));
                 String oauth = need(r, "oauthId");
                 checkCode(mobile, need(r, "code"));
                 Map<String, Object> u = findBy("users", "mobile", mobile);
@@ -999,7 +1006,6 @@ public class ApiServer {
                 return byInitial(out);
             }
             case "branches":
-                login(r);
                 return byInitial(c("branches"));
             case "sales":
                 return sales(r);
@@ -1011,7 +1017,7 @@ public class ApiServer {
                     insert("follows", map("userId", me.get("id"), "followUserId", u.get("id")));
                 }
                 r.msg = "关注成功";
-                return null;
+                return r.msg;
             }
             case "unfollow": {
                 Map<String, Object> me = login(r);
@@ -1019,7 +1025,7 @@ public class ApiServer {
                 if (f == null) throw new Refuse(0, "未关注该用户");
                 c("follows").remove(f);
                 r.msg = "已取消关注";
-                return null;
+                return r.msg;
             }
             case "followUsers": {
                 Map<String, Object> me = login(r);
@@ -1056,7 +1062,7 @@ public class ApiServer {
                 return goodsDetail(r);
             case "interestPhone": {
                 login(r);
-                return s(must("users", need(r, "id")).get("mobile"));
+                return s(must("users", must("interests", need(r, "id")).get("userId")).get("mobile"));
             }
             case "brandProductDetail": {
                 Map<String, Object> b = must("brandProducts", need(r, "id"));
@@ -1433,9 +1439,10 @@ public class ApiServer {
             case "actOrderAdd": {
                 Map<String, Object> me = login(r);
                 Map<String, Object> g = must("activityGoods", need(r, "goodsId"));
-                if (lng(g.get("isStart")) != 1) throw new Refuse(0, "活动未开始");
+                if (lng(g.get("isStart")) != 2) throw new Refuse(0, lng(g.get("isStart")) == 3 ? "活动已结束" : "活动未开始");
                 long area = Math.max(1, lng(value(p(r, "offerArea"))));
-                double price = dbl(need(r, "offerPrice"));
+                // only an auction (type 3) sends a bid; the other kinds sell at the goods' price
+                double price = dbl(p(r, "offerPrice").isEmpty() ? g.get("originalPrice") : p(r, "offerPrice"));
                 Map<String, Object> o = insert("activityOrders", map("userId", me.get("id"), "goodsId", g.get("id"),
                         "orderNum", orderNum("A"), "name", g.get("name"), "cover", g.get("cover"), "specifications", g.get("specifications"),
                         "offerArea", s(area), "offerPrice", s(price), "amount", s(area), "orderAmount", s(price * area),
@@ -1722,6 +1729,18 @@ public class ApiServer {
             amount = dbl(sys.get("vipRenewalFee"));
         } else {
             Map<String, Object> a = lastBy("vipApplies", "userId", me.get("id"));
+            if (!p(r, "userName").isEmpty()) {
+                // An application sent with its fee (online, or the deposit, objectType 3): kept
+                // unpaid (status 0) until its payment arrives.
+                String[] rule = s(sys.get("vipPrepaymentConfig")).split(":");
+                double fee = dbl(sys.get(p(r, "vipType").equals("1") ? "cityMember" : "cityMemberYear"));
+                if (type.equals("3") && rule.length == 2) fee = rule[0].equals("1") ? dbl(rule[1]) : fee * dbl(rule[1]);
+                a = map("userId", me.get("id"), "status", 0L, "price", s(fee));
+                for (Map.Entry<String, String> e : r.p.entrySet()) {
+                    if (!e.getKey().equals("token")) a.putIfAbsent(e.getKey().equals("showroom_photo") ? "showroomPhoto" : e.getKey(), value(e.getValue()));
+                }
+                insert("vipApplies", a);
+            }
             if (a == null) throw new Refuse(0, "请先提交会员申请");
             targetNum = "vipApply-" + a.get("id");
             amount = dbl(a.get("price")) > 0 ? dbl(a.get("price")) : dbl(sys.get("vipRenewalFee"));
@@ -1920,6 +1939,13 @@ public class ApiServer {
         List<Object> out = new ArrayList<>();
         for (List<Object> l : groups.values()) out.add(map("list", l));
         return out;
+    }
+
+    /** A static page (agreement, rules, about) by its id, as the app's web screen shows it. */
+    private synchronized String page(String id) {
+        Map<String, Object> pg = find("pages", id);
+        return pg == null ? null : "<html><head><meta charset=\"utf-8\"><title>" + pg.get("title") + "</title></head><body><h3>"
+                + pg.get("title") + "</h3>" + pg.get("content") + "</body></html>";
     }
 
     private synchronized Map<String, Object> cities() {

@@ -837,9 +837,6 @@ public class MainActivity extends BaseActivity implements MainPagerView {
                     Global.showToast("您的账号在其他设备上登录！");
 
                     IntentUtils.startLogin(mActivityComponent.getActivity());
-
-                    intent = new Intent(MainActivity.this, LoginActivity.class);
-                    startActivity(intent);
                     break;
             }
 

@@ -338,7 +338,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
         address = "?boundary=nearby(" + map.getMapCenter().getLatitude() + "," + map.getMapCenter().getLongitude() + "," + 1000 + ")" +
                 "&orderby=_distance&key=YOUR_TENCENT_MAP_KEY&page_index=" + Keypage+"&keyword="+Uri.encode(keyWord);
 
-        String url = "https://apis.map.qq.com/ws/place/v1/search" + address;
+        String url = com.pelsaro.cyc.model.protocol.NetConfig.LOCATION_POI_SEARCH + address;
 
         NetworkUtils.getInstance(Global.getContext()).executeGetAll(url, new ResponseCallBack<TencentPoiLocationBean>() {
             @Override
@@ -405,7 +405,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
         }
 
 
-        String url = "https://apis.map.qq.com/ws/place/v1/search" + address;
+        String url = com.pelsaro.cyc.model.protocol.NetConfig.LOCATION_POI_SEARCH + address;
 
         NetworkUtils.getInstance(Global.getContext()).executeGetAll(url, new ResponseCallBack<TencentPoiLocationBean>() {
             @Override

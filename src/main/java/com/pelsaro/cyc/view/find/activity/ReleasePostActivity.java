@@ -245,7 +245,7 @@ public class ReleasePostActivity extends BaseActivity implements ReportPostView 
                 case R.id.tv_selfie:
                     selectType = 1;
                     // 自拍
-                    int canSelectSize = mPhotoNumber - mImgs.size() + 1;
+                    int canSelectSize = mPhotoNumber - mImgs.size() + (mImgs.contains("") ? 1 : 0);
                     if (canSelectSize > 0) {
                         Matisse.from(ReleasePostActivity.this)
                                 .choose(MimeType.ofImage())

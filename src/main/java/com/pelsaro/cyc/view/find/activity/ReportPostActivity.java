@@ -657,7 +657,7 @@ public class ReportPostActivity extends BaseActivity implements ReportPostView {
     private void getCityData() {
 
         NetworkUtils.getInstance(Global.getContext())
-                .executeGetAll("http://203.0.113.10/file/city.js", new ResponseCallBack<ServiceCityBean>() {
+                .executeGetAll(System.getProperty("cyc.city.url", "http://203.0.113.10/file/city.js"), new ResponseCallBack<ServiceCityBean>() {
 
                     @Override
                     public void onStart() {

@@ -321,8 +321,8 @@ public class SupplyDemandPostActivity extends BaseActivity implements ReportPost
                     break;
                 case R.id.tv_album:
                     // Free slots, counting the add slot in mImgs: with 2 photos plus the slot the
-                    // size is 3, so 4 - 3 + 1 = 2 more may be picked.
-                    int number = mPhotoNumber - mImgs.size() + 1;
+                    // size is 3, so 4 - 3 + 1 = 2 more may be picked; with 4 photos there is no slot.
+                    int number = mPhotoNumber - mImgs.size() + (TextUtils.isEmpty(mImgs.get(mImgs.size() - 1).getImageUrl()) ? 1 : 0);
                     if (number > 0) {
                         Matisse.from(SupplyDemandPostActivity.this)
                                 .choose(MimeType.ofImage())

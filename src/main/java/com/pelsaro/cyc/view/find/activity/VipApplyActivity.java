@@ -386,8 +386,8 @@ public class VipApplyActivity extends BaseActivity implements VipApplyView {
                     Global.showToast("请输入身份证号码！");
                 } else {
                     // The offline mode also needs receipt images and a contract image before
-                    // anything is uploaded.
-                    if (selectType == 2 && mImgs.size() <= 0) {
+                    // anything is uploaded. The grid's "" add slot alone means no receipt.
+                    if (selectType == 2 && mImgs.size() <= 1) {
                         Global.showToast("请选择流水凭证！");
                     } else if (selectType == 2 && HeTongPhoto == null) {
                         Global.showToast("请选择合同图片！");

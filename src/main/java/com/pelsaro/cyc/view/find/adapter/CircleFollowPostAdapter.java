@@ -7,13 +7,13 @@ import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
 import com.pelsaro.cyc.view.base.baseAdapter.holder.BaseHolderRV;
 import com.pelsaro.cyc.view.find.bean.CirclePostListBean;
-import com.pelsaro.cyc.view.find.holder.CircleAllPostHolder;
+import com.pelsaro.cyc.view.find.holder.CircleFollowPostHolder;
 
 import java.util.List;
 
 /**
- * Uses the same holder and layout as CircleAllPostAdapter, so followed posts and all posts render
- * alike.
+ * Uses the same layout as CircleAllPostAdapter, with the holder whose likes reach the followed-posts
+ * page (FollowPostLikeEvent).
  */
 public class CircleFollowPostAdapter extends BaseAdapterRV<CirclePostListBean.DataBean> {
 
@@ -23,7 +23,7 @@ public class CircleFollowPostAdapter extends BaseAdapterRV<CirclePostListBean.Da
 
     @Override
     public BaseHolderRV<CirclePostListBean.DataBean> createViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new CircleAllPostHolder(context, parent, this, viewType, R.layout.item_circle_post);
+        return new CircleFollowPostHolder(context, parent, this, viewType, R.layout.item_circle_post);
 
     }
 }

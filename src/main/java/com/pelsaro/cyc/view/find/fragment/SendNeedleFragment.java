@@ -469,7 +469,7 @@ public class SendNeedleFragment extends BaseFragment implements TencentLocationL
 
         String key = "?location=" + lat + "," + lng + "&key=YOUR_TENCENT_MAP_KEY";
         NetworkUtils.getInstance(Global.getContext())
-                .executeGetAll("https://apis.map.qq.com/ws/geocoder/v1/" + key,
+                .executeGetAll(com.pelsaro.cyc.model.protocol.NetConfig.LOCATION_SEARCH + key,
                         new ResponseCallBack<TencentOnceLocationBean>() {
                             @Override
                             public void onStart() {

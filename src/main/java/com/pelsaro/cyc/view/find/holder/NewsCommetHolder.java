@@ -23,7 +23,6 @@ import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
 import com.pelsaro.cyc.view.base.baseAdapter.holder.BaseHolderRV;
 import com.pelsaro.cyc.view.find.bean.NewsCommentListBean;
 import com.pelsaro.cyc.view.find.event.NewsReplayEvent;
-import com.pelsaro.cyc.view.find.event.PostReplayEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -167,7 +166,7 @@ public class NewsCommetHolder extends BaseHolderRV<NewsCommentListBean.DataBean>
             @Override
             public void onClick(View v) {
                 // Sends the reply's newsCommentId together with the replier's name and user id.
-                EventBus.getDefault().post(new PostReplayEvent(2, replyListBean.getNickName(), replyListBean.getUserId() + "", replyListBean.getNewsCommentId() + "", position));
+                EventBus.getDefault().post(new NewsReplayEvent(2, replyListBean.getNickName(), replyListBean.getUserId() + "", replyListBean.getNewsCommentId() + "", position));
             }
         });
     }

@@ -167,10 +167,10 @@ public class ProjectInfoDetailActivity extends BaseActivity implements ProjectIn
     public void loadMyMessageSuccess(boolean pullToRefresh, MeMsgBean bean) {
         // registerTime is compared in seconds against currentTimeMillis / 1000. Seven days is 7 *
         // 24 * 3600 = 604800 s, so an account registered 600000 s ago sees the details and one
-        // registered 605000 s ago does not unless isVip is 1.
+        // registered 605000 s ago does not unless isVip is 2 (a VIP, as MeFragment reads it).
         userData = bean.getData();
         // Show the details or the VIP prompt depending on membership and registration time
-        if (userData.getMyMessage().getIsVip() == 1
+        if (userData.getMyMessage().getIsVip() == 2
                 || ((System.currentTimeMillis() / 1000) - userData.getRegisterTime()) <= 7 * 24 * 3600) {
             // The progress indicator stays up on this branch until loadProjectInfoDetailData hides
             // it.

@@ -116,7 +116,8 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
 
         init = NetUpload.getInstance().init(this);
         initRecyclerView();
-        GlideUtils.loadNoFileServiceCacheImageIntoView(this, NetConfig.PAY_IMG, ivCode);
+        // The setting cyc.pay.img points the receiving QR image elsewhere (the stand-in's /files).
+        GlideUtils.loadNoFileServiceCacheImageIntoView(this, System.getProperty("cyc.pay.img", NetConfig.PAY_IMG), ivCode);
     }
 
     private void initRecyclerView() {
@@ -247,7 +248,7 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
                     @Override
                     public void onPermissionGranted() {
                         // Saves the same image that initView loads into ivCode.
-                        new SaveImage(NetConfig.PAY_IMG, PayHistoryUploadActivity.this).execute();
+                        new SaveImage(System.getProperty("cyc.pay.img", NetConfig.PAY_IMG), PayHistoryUploadActivity.this).execute();
 
                     }
 
@@ -291,7 +292,7 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
                     break;
                 case R.id.tv_album:
                     //在相册中选择图片
-                    int number = mPhotoNumber - mImgs.size() + 1;
+                    int number = mPhotoNumber - mImgs.size() + (mImgs.contains("") ? 1 : 0);
                     if (number > 0) {
                         Matisse.from(PayHistoryUploadActivity.this)
                                 .choose(MimeType.ofImage())

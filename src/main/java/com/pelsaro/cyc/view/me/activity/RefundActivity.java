@@ -321,7 +321,7 @@ public class RefundActivity extends BaseActivity implements OrderRefundVew {
                 case R.id.tv_album:
                     // Free slots. With 3 photos plus the placeholder, size is 4 and 12 - 4 + 1 = 9
                     // more may be picked.
-                    int number = mPhotoNumber - mImgs.size() + 1;
+                    int number = mPhotoNumber - mImgs.size() + (mImgs.contains("") ? 1 : 0);
                     if (number > 0) {
                         Matisse.from(RefundActivity.this)
                             .choose(MimeType.ofImage())

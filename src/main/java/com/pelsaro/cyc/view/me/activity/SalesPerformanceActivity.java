@@ -530,7 +530,7 @@ public class SalesPerformanceActivity extends BaseActivity {
 
         NetworkUtils
                 .getInstance(Global.getContext())
-                .executeGetAll("http://203.0.113.1/file/city.js", new ResponseCallBack<ServiceCityBean>() {
+                .executeGetAll(System.getProperty("cyc.city.url", "http://203.0.113.1/file/city.js"), new ResponseCallBack<ServiceCityBean>() {
                     @Override
                     public void onStart() {
 

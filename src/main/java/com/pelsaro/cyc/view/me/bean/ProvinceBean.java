@@ -11,6 +11,11 @@ public class ProvinceBean {
         return name;
     }
 
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public List<ChildrenBeanX> getChildren() {
         return children;
     }
@@ -21,6 +26,11 @@ public class ProvinceBean {
         private List<ChildrenBean> children;
 
         public String getName() {
+            return name;
+        }
+
+        @Override
+        public String toString() {
             return name;
         }
 
@@ -43,6 +53,11 @@ public class ProvinceBean {
             }
 
             public String getName() {
+                return name;
+            }
+
+            @Override
+            public String toString() {
                 return name;
             }
         }

@@ -35,7 +35,7 @@ public class ScoreMsgActivity extends BaseActivity implements ScoreMsgView{
     ScoreMsgPresenterImpl mScoreMsgPresenter;
 
     /**
-     * Index 0 holds the CreditBean header, and later items are DataListBean rows appended page by
+     * Index 0 holds the credit count (a String) as the header, and later items are DataListBean rows appended page by
      * page.
      */
     List<Object>mDatas = new ArrayList<>();
@@ -148,7 +148,7 @@ public class ScoreMsgActivity extends BaseActivity implements ScoreMsgView{
         // rows.
         if (mDatas.size() <= 0 ){
             ScoreMsgBean.DataBean.CreditBean credit = bean.getData().getCredit();
-            mDatas.add(credit);
+            mDatas.add(credit.getCredit());
 
             List<ScoreMsgBean.DataBean.DataListBean> dataList = bean.getData().getDataList();
             mDatas.addAll(dataList);

@@ -24,6 +24,12 @@ public class ScoreMsgBean {
         }
 
         public static class CreditBean {
+
+            private String credit;
+
+            public String getCredit() {
+                return credit;
+            }
         }
 
         public static class DataListBean {
