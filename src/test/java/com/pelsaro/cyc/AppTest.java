@@ -39,6 +39,8 @@ public abstract class AppTest {
             int port = server.ApiServer.start(0);
             System.setProperty("cyc.api.url", "http://127.0.0.1:" + port + "/api/");
             System.setProperty("cyc.tencent.url", "http://127.0.0.1:" + port + "/ws");
+            System.setProperty("cyc.city.url", "http://127.0.0.1:" + port + "/file/city.js");
+            System.setProperty("cyc.pay.img", "http://127.0.0.1:" + port + "/files/money.png");
         }
         SPUtils.getInstance(RuntimeEnvironment.getApplication()).saveString("token", "");
     }
