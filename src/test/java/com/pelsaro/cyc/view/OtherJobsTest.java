@@ -1,7 +1,6 @@
 package com.pelsaro.cyc.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,19 +14,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Scanner;
 
 import cn.jpush.android.api.JPushInterface;
@@ -55,37 +49,13 @@ import com.pelsaro.cyc.view.shop.activity.VideoPlayActivity;
  * deep links, full-screen images and videos, static pages.
  */
 public class OtherJobsTest extends AppTest {
-
-    /** The screens this test opened, closed after it so that none stays subscribed to the buses. */
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        opened.add(controller);
-        return controller.setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
-
     private static void signIn(int id) {
         login("1380000000" + id, "123456");
         waitFor(() -> JMessageClient.getMyInfo() != null && JMessageClient.getMyInfo().getUserName().equals("CYC" + id));
     }
 
     private MainActivity main() {
-        return launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        return start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
     private static View row(Activity activity, int position) {
@@ -125,7 +95,7 @@ public class OtherJobsTest extends AppTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("CYC4", intent.getStringExtra("targetId"));
-        ChatActivity chat = launch(ChatActivity.class, intent);
+        ChatActivity chat = start(ChatActivity.class, intent);
         assertTrue(text(chat.getWindow().getDecorView()).contains(text));
         assertEquals(0, conv.getUnReadMsgCnt());
     }
@@ -170,19 +140,19 @@ public class OtherJobsTest extends AppTest {
         assertEquals(MainActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         link.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity main = launch(MainActivity.class, link);
+        MainActivity main = start(MainActivity.class, link);
         Intent next;
         // The main screen also asks for permissions, an intent with no class.
         while ((next = shadowOf(main).getNextStartedActivity()) != null && next.getComponent() == null) {
         }
         assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
-        GoodDetailActivity goods = launch(GoodDetailActivity.class, next);
+        GoodDetailActivity goods = start(GoodDetailActivity.class, next);
         assertEquals("2", goods.getIntent().getStringExtra("id"));
         waitFor(() -> text(goods.getWindow().getDecorView()).contains("智能马桶 一体式"));
 
         // A link without an id opens nothing.
         link.setData(Uri.parse("cyc://open?type=21"));
-        MainActivity plain = launch(MainActivity.class, link);
+        MainActivity plain = start(MainActivity.class, link);
         while ((next = shadowOf(plain).getNextStartedActivity()) != null) {
             assertNull(next.getComponent());
         }
@@ -192,11 +162,11 @@ public class OtherJobsTest extends AppTest {
     public void imagesFullScreen() throws Exception {
         MainActivity main = main();
         IntentUtils.startGoodDetail(main, "1");
-        GoodDetailActivity goods = open(main);
+        GoodDetailActivity goods = next(main);
         waitFor(() -> row(goods, 0) != null && ((ViewPager) row(goods, 0).findViewById(R.id.view_pager)).getChildCount() == 2);
         ViewPager pager = (ViewPager) row(goods, 0).findViewById(R.id.view_pager);
         pager.getChildAt(1).performClick();
-        DetailImgActivity images = open(goods);
+        DetailImgActivity images = next(goods);
         assertEquals("2/2", ((TextView) images.findViewById(R.id.tv_number)).getText().toString());
         assertEquals(1, ((ViewPager) images.findViewById(R.id.view_pager)).getCurrentItem());
         ((ViewPager) images.findViewById(R.id.view_pager)).setCurrentItem(0);
@@ -219,10 +189,10 @@ public class OtherJobsTest extends AppTest {
         }
         MainActivity main = main();
         IntentUtils.startMainPostDetail(main, postId, 0);
-        Activity post = open(main);
+        Activity post = next(main);
         waitFor(() -> row(post, 0) != null && row(post, 0).findViewById(R.id.rl_one).getVisibility() == View.VISIBLE);
         row(post, 0).findViewById(R.id.rl_one).performClick();
-        VideoPlayActivity video = open(post);
+        VideoPlayActivity video = next(post);
         assertTrue(((JzvdStd) video.findViewById(R.id.video_play)).jzDataSource.getCurrentUrl().toString().endsWith("/files/post/v1.mp4"));
     }
 
@@ -232,14 +202,14 @@ public class OtherJobsTest extends AppTest {
         main.findViewById(R.id.me_ll).performClick();
         waitFor(() -> main.findViewById(R.id.me_about) != null);
         main.findViewById(R.id.me_about).performClick();
-        WebActivity about = open(main);
+        WebActivity about = next(main);
         assertEquals("关于我们", ((TextView) about.findViewById(R.id.tv_title)).getText().toString());
         String url = shadowOf((WebView) about.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url.endsWith("id=35"));
         assertTrue(get(url).contains("关于我们"));
 
         main.findViewById(R.id.me_how).performClick();
-        WebActivity how = open(main);
+        WebActivity how = next(main);
         assertTrue(get(shadowOf((WebView) how.findViewById(R.id.web_view)).getLastLoadedUrl()).contains("使用说明"));
     }
 }

@@ -14,10 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -52,30 +49,6 @@ import com.pelsaro.cyc.view.chat.activity.ChatReduceActivity;
  * the API stand-in.
  */
 public class ChatJobsTest extends AppTest {
-
-    /** The screens this test opened, closed after it so that none stays subscribed to the buses. */
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    private <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        opened.add(controller);
-        return controller.setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
-
     /** Logs the app in as the seeded user with this id; returns once the IM session is that user's. */
     private static void signIn(int id) {
         login("1380000000" + id, "123456");
@@ -84,18 +57,18 @@ public class ChatJobsTest extends AppTest {
 
     /** Launcher path: the main screen, the Me tab, then 消息. */
     private ChatListActivity openChatList() throws Exception {
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.me_ll).performClick();
         waitFor(() -> main.findViewById(R.id.me_chat) != null);
         main.findViewById(R.id.me_chat).performClick();
-        return open(main);
+        return next(main);
     }
 
     /** The conversation list's menu row (发起单聊 / 发起群聊 / 添加朋友). */
     private ChatAddActivity menu(ChatListActivity list, int row) throws Exception {
         list.findViewById(R.id.tv_add).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(row).performClick();
-        return open(list);
+        return next(list);
     }
 
     private static View row(Activity activity, int position) {
@@ -183,7 +156,7 @@ public class ChatJobsTest extends AppTest {
         assertEquals("" + unread, ((TextView) row(list, pos).findViewById(R.id.new_msg_number)).getText().toString());
 
         row(list, pos).findViewById(R.id.msg_item_ll).performClick();
-        ChatActivity chat = open(list);
+        ChatActivity chat = next(list);
         idle();
         String shown = text(chat.getWindow().getDecorView());
         assertTrue(shown.contains("你好" + stamp) && shown.contains("在吗" + stamp));
@@ -204,7 +177,7 @@ public class ChatJobsTest extends AppTest {
         search(add, "客服");
         waitFor(() -> find(add, "客服小周") > 0 && find(add, "客服小陈") > 0);
         row(add, find(add, "客服小周")).findViewById(R.id.ll_chat).performClick();
-        ChatActivity chat = open(add);
+        ChatActivity chat = next(add);
         String stamp = "问一下" + System.nanoTime();
         ((EditText) chat.findViewById(R.id.et_input)).setText(stamp);
         chat.findViewById(R.id.tv_send).performClick();
@@ -280,11 +253,11 @@ public class ChatJobsTest extends AppTest {
         JMessageClient.updateGroupName(second, "瓷砖群" + second, null);
         ChatListActivity list = openChatList();
         row(list, 0).performClick();
-        ChatGroupListActivity groups = open(list);
+        ChatGroupListActivity groups = next(list);
         waitFor(() -> find(groups, "装修群" + first) >= 0 && find(groups, "瓷砖群" + second) >= 0);
 
         row(groups, find(groups, "瓷砖群" + second)).performClick();
-        ChatActivity chat = open(groups);
+        ChatActivity chat = next(groups);
         assertTrue(text(chat.getWindow().getDecorView()).contains("瓷砖群" + second + "(3)"));
     }
 
@@ -292,16 +265,16 @@ public class ChatJobsTest extends AppTest {
     private ChatGroupDetailActivity detail(long groupId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
         intent.putExtra("groupId", groupId);
-        ChatActivity chat = launch(ChatActivity.class, intent);
+        ChatActivity chat = start(ChatActivity.class, intent);
         chat.findViewById(R.id.tv_group).performClick();
-        return open(chat);
+        return next(chat);
     }
 
     /** Edits a text of the group on ChangeGroupMsgActivity and hands its answer back. */
     private void edit(ChatGroupDetailActivity detail, int field, String value) throws Exception {
         detail.findViewById(field).performClick();
         Intent request = shadowOf(detail).peekNextStartedActivityForResult().intent;
-        ChangeGroupMsgActivity change = open(detail);
+        ChangeGroupMsgActivity change = next(detail);
         ((EditText) change.findViewById(R.id.et_name)).setText(value);
         change.findViewById(R.id.tv_submit).performClick();
         if (change.isFinishing()) {
@@ -363,7 +336,7 @@ public class ChatJobsTest extends AppTest {
         // The + tile after the two members.
         row(detail, 2).findViewById(R.id.iv).performClick();
         Intent request = shadowOf(detail).peekNextStartedActivityForResult().intent;
-        ChatAddActivity invite = open(detail);
+        ChatAddActivity invite = next(detail);
         assertEquals("邀请入群", ((TextView) invite.findViewById(R.id.tv_title)).getText().toString());
         invite.findViewById(R.id.tv_group_sure).performClick();
         assertEquals("请选择邀请对象！", ShadowToast.getTextOfLatestToast());
@@ -382,7 +355,7 @@ public class ChatJobsTest extends AppTest {
         // The − tile: everyone but the owner is listed.
         row(detail, 5).findViewById(R.id.iv).performClick();
         request = shadowOf(detail).peekNextStartedActivityForResult().intent;
-        ChatReduceActivity reduce = open(detail);
+        ChatReduceActivity reduce = next(detail);
         assertEquals(3, count(reduce));
         reduce.findViewById(R.id.tv_group_sure).performClick();
         assertEquals("请选择删除对象！", ShadowToast.getTextOfLatestToast());

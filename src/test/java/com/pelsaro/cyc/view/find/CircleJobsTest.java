@@ -36,7 +36,6 @@ import com.pelsaro.cyc.view.find.fragment.CirclePostFragment;
 import com.pelsaro.cyc.view.me.activity.login.LoginActivity;
 import com.zhihu.matisse.Matisse;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,42 +46,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /** Circle jobs FI-05..09: circles, post feeds, publishing, a post's detail and its comments. */
 public class CircleJobsTest extends AppTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent);
-        opened.add(c);
-        return c.setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T openNext(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no activity started", intent != null);
-        return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
-    }
-
     /** The circle page, opened as the Shop icon and the Find feed's post section open it. */
     private CircleActivity circles() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         com.pelsaro.cyc.utils.IntentUtils.startCircleList(from);
         try {
-            return openNext(from);
+            return next(from);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
@@ -176,7 +149,7 @@ public class CircleJobsTest extends AppTest {
         RecyclerView circles = list(f, R.id.two_recyler_view);
         waitFor(() -> text(laidOut(circles)).contains("瓷砖经销商"));
         item(circles, 0).findViewById(R.id.ll).performClick();
-        CircleDetailActivity detail = openNext(f.getActivity());
+        CircleDetailActivity detail = next(f.getActivity());
         RecyclerView posts = (RecyclerView) detail.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(posts)).contains("今年瓷砖行情怎么样？"));
         detail.findViewById(R.id.tv_level_2).performClick();
@@ -186,7 +159,7 @@ public class CircleJobsTest extends AppTest {
         waitFor(() -> "没有更多数据了！".equals(ShadowToast.getTextOfLatestToast()));
 
         item(circles, 0).findViewById(R.id.ll_fans).performClick();
-        CircleFansActivity fans = openNext(f.getActivity());
+        CircleFansActivity fans = next(f.getActivity());
         RecyclerView members = (RecyclerView) fans.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(members)).contains("孙丽"));
         assertTrue(text(members).contains("陈明"));
@@ -216,10 +189,10 @@ public class CircleJobsTest extends AppTest {
         login("13800000006", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CircleDetailActivity detail = open(CircleDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class)
+        CircleDetailActivity detail = start(CircleDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class)
                 .putExtra("id", "3").putExtra("title", "软装搭配"));
         detail.findViewById(R.id.iv_post).performClick();
-        ReleasePostActivity post = openNext(detail);
+        ReleasePostActivity post = next(detail);
         post.findViewById(R.id.tv_submit).performClick();
         assertEquals("输入内容不能为空！", ShadowToast.getTextOfLatestToast());
 
@@ -242,7 +215,7 @@ public class CircleJobsTest extends AppTest {
 
         // A video: the recorder's result (the uploaded file's path) comes back to the post screen.
         detail.findViewById(R.id.iv_post).performClick();
-        post = openNext(detail);
+        post = next(detail);
         RecyclerView cells = (RecyclerView) post.findViewById(R.id.recycler_view);
         item(cells, 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
@@ -273,7 +246,7 @@ public class CircleJobsTest extends AppTest {
         waitFor(() -> all.getAdapter().getItemCount() > 0);
         String title = ((TextView) item(all, 0).findViewById(R.id.tv_content)).getText().toString();
         item(all, 0).performClick();
-        CirclePostDetailActivity detail = openNext(a);
+        CirclePostDetailActivity detail = next(a);
         RecyclerView body = (RecyclerView) detail.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(body)).contains(title));
         long id = newestId("posts");
@@ -289,7 +262,7 @@ public class CircleJobsTest extends AppTest {
     @Test
     public void postCommentsRepliesAndReplyThread() throws Exception {
         login("13800000005", "123456");
-        CirclePostDetailActivity detail = open(CirclePostDetailActivity.class,
+        CirclePostDetailActivity detail = start(CirclePostDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CirclePostDetailActivity.class).putExtra("id", "1"));
         RecyclerView body = (RecyclerView) detail.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(body)).contains("很漂亮，用的什么砖？"));
@@ -309,7 +282,7 @@ public class CircleJobsTest extends AppTest {
 
         waitFor(() -> text(item(body, r)).contains("查看全部"));
         item(body, r).findViewById(R.id.ll_replay_more).performClick();
-        CirclePostReplayListActivity thread = openNext(detail);
+        CirclePostReplayListActivity thread = next(detail);
         RecyclerView replies = (RecyclerView) thread.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(replies)).contains("回复21"));
         send((EditText) thread.findViewById(R.id.et_replay), "谢谢分享");

@@ -56,29 +56,6 @@ public class Find2JobsTest extends AppTest {
         return start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
-    /** Lays the list out tall enough to hold every row and returns row i. */
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 40000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    /** Forgets the activities started so far (the queue is shared by all screens). */
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
-    }
-
-    /** Waits for the next started activity and starts it. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T opened() throws Exception {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
-    }
-
     private static String openedName() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
@@ -132,7 +109,7 @@ public class Find2JobsTest extends AppTest {
         MainActivity main = main();
         drain();
         IntentUtils.startBrandList(main);
-        CooperationBrandActivity list = opened();
+        CooperationBrandActivity list = startNext();
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitFor(() -> count(rv) == ApiServer.records("brands").size());
 
@@ -150,7 +127,7 @@ public class Find2JobsTest extends AppTest {
         list.findViewById(R.id.tv_level_1).performClick();
         waitFor(() -> count(rv) == ApiServer.records("brands").size());
         row(rv, count(rv) - 1).findViewById(R.id.brand_img).performClick();
-        BrandDetailActivity brand = opened();
+        BrandDetailActivity brand = startNext();
         RecyclerView goods = brand.findViewById(R.id.recycler_view);
         waitFor(() -> count(goods) > 1);
         assertTrue(text(row(goods, 1)).contains("品牌产品"));
@@ -163,7 +140,7 @@ public class Find2JobsTest extends AppTest {
         MainActivity main = main();
         drain();
         IntentUtils.startBrandGoodDetail(main, "1");
-        BrandGoodDetailActivity out = opened();
+        BrandGoodDetailActivity out = startNext();
         waitFor(() -> count((RecyclerView) out.findViewById(R.id.recycler_view)) > 2);
         out.findViewById(R.id.tv_service).performClick();
         assertEquals(LoginActivity.class.getName(), openedName());
@@ -171,11 +148,12 @@ public class Find2JobsTest extends AppTest {
         login("13800000004", "123456");
         drain();
         IntentUtils.startBrandGoodDetail(main, "2");
-        BrandGoodDetailActivity detail = opened();
-        IntentUtils.startBrandGoodDetail(main, "2");
-        BrandGoodDetailActivity other = opened();
+        BrandGoodDetailActivity detail = startNext();
         RecyclerView rv = detail.findViewById(R.id.recycler_view);
-        waitFor(() -> count(rv) > 2 && count((RecyclerView) other.findViewById(R.id.recycler_view)) > 2);
+        waitFor(() -> count(rv) > 2);
+        IntentUtils.startBrandGoodDetail(main, "2");
+        BrandGoodDetailActivity other = startNext();
+        waitFor(() -> count((RecyclerView) other.findViewById(R.id.recycler_view)) > 2);
         int before = mine("collections", "userId", 4);
         detail.findViewById(R.id.iv_collect).performClick();
         waitFor(() -> mine("collections", "userId", 4) == before + 1);
@@ -208,7 +186,7 @@ public class Find2JobsTest extends AppTest {
         waitFor(() -> in.findViewById(R.id.me_logistics) != null);
         drain();
         in.findViewById(R.id.me_logistics).performClick();
-        LogisticalActivity hub = opened();
+        LogisticalActivity hub = startNext();
         RecyclerView ticker = hub.findViewById(R.id.recycle_order);
         waitFor(() -> count(ticker) > 20);
         assertTrue(text(hub.getWindow().getDecorView()).contains("瓷砖"));
@@ -258,7 +236,7 @@ public class Find2JobsTest extends AppTest {
         LocationSelectActivity from = c.start().postCreate(null).resume().visible().get();
         pick(from, "人民广场");
         form.findViewById(R.id.get_drop_tv).performClick();
-        pick(opened(), "观前街");
+        pick(startNext(), "观前街");
         waitFor(() -> "观前街".contentEquals(((TextView) form.findViewById(R.id.get_drop_tv)).getText()));
 
         ((EditText) form.findViewById(R.id.goods_name)).setText("地砖 30箱");
@@ -313,7 +291,7 @@ public class Find2JobsTest extends AppTest {
 
         drain();
         row(myList, 0).performClick();
-        MyLogisticsOrderDetailActivity detail = opened();
+        MyLogisticsOrderDetailActivity detail = startNext();
         String shown = text(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("订单号：L") && shown.contains("苏州市"));
     }
@@ -336,7 +314,7 @@ public class Find2JobsTest extends AppTest {
             map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, map.getWidth() / 2f, map.getHeight() / 2f, 0));
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
-        assertTrue(text(((GrabDetailActivity) opened()).getWindow().getDecorView()).contains("苏州市"));
+        assertTrue(text(((GrabDetailActivity) startNext()).getWindow().getDecorView()).contains("苏州市"));
 
         int pos = -1;
         for (int i = 0; i < count(open) && pos < 0; i++) {
@@ -344,7 +322,7 @@ public class Find2JobsTest extends AppTest {
         }
         drain();
         row(open, pos).performClick();
-        GrabDetailActivity detail = opened();
+        GrabDetailActivity detail = startNext();
         assertTrue(text(detail.getWindow().getDecorView()).contains("瓷砖20托"));
         int before = mine("competeLogs", "userId", 1);
         detail.findViewById(R.id.grab_tv).performClick();
@@ -364,7 +342,7 @@ public class Find2JobsTest extends AppTest {
         waitFor(() -> "没有更多数据".equals(toast()));
         drain();
         row(grabbed, 0).performClick();
-        MyGrabDetailActivity mineDetail = opened();
+        MyGrabDetailActivity mineDetail = startNext();
         assertTrue(text(mineDetail.getWindow().getDecorView()).contains("瓷砖20托"));
     }
 
@@ -376,14 +354,14 @@ public class Find2JobsTest extends AppTest {
         waitFor(() -> count(open) > 0);
         drain();
         row(open, 0).performClick();
-        GrabDetailActivity detail = opened();
+        GrabDetailActivity detail = startNext();
         detail.findViewById(R.id.grab_tv).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("需要成为承运商", shadowOf(ask).getMessage().toString());
         drain();
         ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        CarrierApplyActivity apply = opened();
+        CarrierApplyActivity apply = startNext();
         apply(apply);
 
         // Under review now: the grab stops at the notice.
@@ -445,7 +423,7 @@ public class Find2JobsTest extends AppTest {
         String name = text(row(rv, 1)).split("\n")[0];
         drain();
         row(rv, 1).performClick();
-        LogisticalExcellentDetailActivity detail = opened();
+        LogisticalExcellentDetailActivity detail = startNext();
         waitFor(() -> text(detail.getWindow().getDecorView()).contains(name));
     }
 }

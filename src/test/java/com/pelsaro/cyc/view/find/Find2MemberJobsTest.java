@@ -58,28 +58,8 @@ public class Find2MemberJobsTest extends AppTest {
         return start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 40000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private static int count(RecyclerView rv) {
         return rv.getAdapter().getItemCount();
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T opened() throws Exception {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
     private static String toast() {
@@ -138,7 +118,7 @@ public class Find2MemberJobsTest extends AppTest {
         MainActivity main = main();
         drain();
         IntentUtils.startProduct(main);
-        ProductUniversityActivity a = opened();
+        ProductUniversityActivity a = startNext();
         View home = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof ProductHomeFragment) home = f.getView();
@@ -172,7 +152,7 @@ public class Find2MemberJobsTest extends AppTest {
         assertTrue(two.getChildCount() > 0);
         drain();
         catalog.findViewById(R.id.tv_commit).performClick();
-        ProductUniversitySearchActivity byCatalog = opened();
+        ProductUniversitySearchActivity byCatalog = startNext();
         RecyclerView found = byCatalog.findViewById(R.id.recycler_view);
         waitFor(() -> count(found) > 0);
         assertTrue(text(row(found, 0)).contains("抛光砖知识"));
@@ -183,7 +163,7 @@ public class Find2MemberJobsTest extends AppTest {
 
         drain();
         home.findViewById(R.id.iv_search).performClick();
-        ProductUniversitySearchActivity search = opened();
+        ProductUniversitySearchActivity search = startNext();
         EditText box = search.findViewById(R.id.et_search);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("搜索内容不能为空！", toast());
@@ -202,7 +182,7 @@ public class Find2MemberJobsTest extends AppTest {
         waitFor(() -> main.findViewById(R.id.me_vip) != null);
         drain();
         main.findViewById(R.id.me_vip).performClick();
-        VipApplyActivity a = opened();
+        VipApplyActivity a = startNext();
         waitFor(() -> a.findViewById(R.id.vip_apply).getVisibility() == View.VISIBLE
                 && ((TextView) a.findViewById(R.id.vip_price)).getText().toString().equals("¥3000"));
         return a;
@@ -279,7 +259,7 @@ public class Find2MemberJobsTest extends AppTest {
         MainActivity main = main();
         drain();
         IntentUtils.startVipApply(main, 1);
-        VipApplyActivity a = opened();
+        VipApplyActivity a = startNext();
         EditText name = a.findViewById(R.id.et_name);
         waitFor(() -> "王芳".equals(name.getText().toString()));
         assertTrue(text(a.getWindow().getDecorView()).contains("续签申请"));
@@ -295,7 +275,7 @@ public class Find2MemberJobsTest extends AppTest {
         // Status view of a vipType 3 member: upgrade, paid through the pay-type choice.
         drain();
         IntentUtils.startVipApply(main);
-        VipApplyActivity status = opened();
+        VipApplyActivity status = startNext();
         waitFor(() -> status.findViewById(R.id.vip_update).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, status.findViewById(R.id.vip_renewal).getVisibility());
         status.findViewById(R.id.vip_update).performClick();
@@ -328,7 +308,7 @@ public class Find2MemberJobsTest extends AppTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
         EventBus.getDefault().post(new FindVipMapEvent());
-        VipMapActivity map = opened();
+        VipMapActivity map = startNext();
         MapView view = map.findViewById(R.id.mapview);
         waitFor(() -> view.getWidth() > 0);
         view.getMap().setCenter(new LatLng(31.2397, 121.4998));
@@ -352,7 +332,7 @@ public class Find2MemberJobsTest extends AppTest {
         MainActivity main = main();
         drain();
         IntentUtils.startSign(main);
-        SignActivity a = opened();
+        SignActivity a = startNext();
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         waitFor(() -> count(rv) > 5);
         TextView button = row(rv, 0).findViewById(R.id.sign_in);
@@ -379,7 +359,7 @@ public class Find2MemberJobsTest extends AppTest {
         MainActivity main = main();
         drain();
         IntentUtils.startCityRanking(main);
-        CityRankingActivity a = opened();
+        CityRankingActivity a = startNext();
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         waitFor(() -> count(rv) > 3);
         long invited = 0;

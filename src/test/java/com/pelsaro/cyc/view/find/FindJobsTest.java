@@ -25,14 +25,10 @@ import com.pelsaro.cyc.view.find.activity.NewsReplayListActivity;
 import com.pelsaro.cyc.view.find.activity.UserCenterActivity;
 import com.pelsaro.cyc.view.find.fragment.FindFragment;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -40,32 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Find tab jobs FI-01..04: the feed, a user's homepage and following, news and its comments. */
 public class FindJobsTest extends AppTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Screens subscribe to EventBus until destroyed; end them so no later test reaches them. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent);
-        opened.add(c);
-        return c.setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T openNext(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no activity started", intent != null);
-        return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
-    }
-
     /** The Find tab's feed, opened the way a user does: the app's main screen, then the tab. */
     private RecyclerView findFeed(MainActivity main, int rows) {
         main.findViewById(R.id.find_ll).performClick();
@@ -123,12 +93,12 @@ public class FindJobsTest extends AppTest {
 
     @Test
     public void findFeedShowsEverySectionLoggedInAndOnlyTheTopRowsLoggedOut() {
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         RecyclerView rv = findFeed(main, 3);
         assertTrue(text(item(rv, 1)).contains("登录"));
 
         login();
-        main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         rv = findFeed(main, 12);
         String all = text(rv);
         // Each section with the stand-in's newest record of its kind.
@@ -152,7 +122,7 @@ public class FindJobsTest extends AppTest {
     public void userHomepageListsSuppliesAndRepostsAndFollowWorksFromFeedAndHomepage() throws Exception {
         login("13800000004", "123456");
         int before = follows(4, 1);
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         RecyclerView feed = findFeed(main, 12);
         RecyclerView users = (RecyclerView) item(feed, 8).findViewById(R.id.recycler_view);
         // The feed's first active user (陈明): follow or unfollow with its button.
@@ -166,7 +136,7 @@ public class FindJobsTest extends AppTest {
 
         // The homepage: profile and supply posts; follow from there flips it back.
         item(users, 0).performClick();
-        UserCenterActivity center = openNext(main);
+        UserCenterActivity center = next(main);
         RecyclerView list = (RecyclerView) center.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(list)).contains("供应实木复合地板"));
         assertTrue(text(list).contains("陈明"));
@@ -192,11 +162,11 @@ public class FindJobsTest extends AppTest {
 
     @Test
     public void newsListHasSevenCategoriesAndOpensAndSharesAnItem() throws Exception {
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         login();
-        main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         item(findFeed(main, 12), 9).findViewById(R.id.ll_more).performClick();
-        NewsActivity news = openNext(main);
+        NewsActivity news = next(main);
         android.support.design.widget.TabLayout tabs = (android.support.design.widget.TabLayout) news.findViewById(R.id.tab_layout);
         assertEquals(7, tabs.getTabCount());
         tabs.getTabAt(2).select();
@@ -212,7 +182,7 @@ public class FindJobsTest extends AppTest {
         waitFor(() -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
 
         item(list, 0).performClick();
-        NewsDetailActivity detail = openNext(news);
+        NewsDetailActivity detail = next(news);
         RecyclerView body = (RecyclerView) detail.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(body)).contains("智能卫浴成新宠"));
         detail.findViewById(R.id.tv_share).performClick();
@@ -222,7 +192,7 @@ public class FindJobsTest extends AppTest {
     @Test
     public void newsCommentsRepliesAndReplyThread() throws Exception {
         login("13800000005", "123456");
-        NewsDetailActivity detail = open(NewsDetailActivity.class,
+        NewsDetailActivity detail = start(NewsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("id", "1"));
         RecyclerView body = (RecyclerView) detail.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(body)).contains("总结得很到位"));
@@ -255,7 +225,7 @@ public class FindJobsTest extends AppTest {
         // Its whole reply thread, and a reply from there.
         waitFor(() -> text(item(body, r)).contains("查看全部"));
         item(body, r).findViewById(R.id.ll_replay_more).performClick();
-        NewsReplayListActivity thread = openNext(detail);
+        NewsReplayListActivity thread = next(detail);
         RecyclerView thread2 = (RecyclerView) thread.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(thread2)).contains("回复21"));
         send((EditText) thread.findViewById(R.id.et_replay), "再回复一次");

@@ -34,11 +34,9 @@ import com.pelsaro.cyc.view.find.activity.SupplyDemandPostActivity;
 import com.pelsaro.cyc.view.find.fragment.FindFragment;
 import com.zhihu.matisse.Matisse;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,37 +44,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /** Supply-demand and event jobs FI-10..16. */
 public class SupplyEventJobsTest extends AppTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void close() {
-        for (ActivityController<?> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent);
-        opened.add(c);
-        return c.setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T openNext(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no activity started", intent != null);
-        return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
-    }
-
     /** The device's network fix (the app locates through Android's LocationManager). */
     private static void locate(double lat, double lng) {
         Location l = new Location(LocationManager.NETWORK_PROVIDER);
@@ -108,7 +80,7 @@ public class SupplyEventJobsTest extends AppTest {
         login();
         shadowOf(locations()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(LOCATION);
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.find_ll).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(FindFragment.class.getName()) != null);
         Fragment find = main.getSupportFragmentManager().findFragmentByTag(FindFragment.class.getName());
@@ -120,7 +92,7 @@ public class SupplyEventJobsTest extends AppTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
         item(feed, 3).findViewById(R.id.ll_supply).performClick();
-        SupplyDemandActivity list = openNext(main);
+        SupplyDemandActivity list = next(main);
         locate(31.2155, 121.4456);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
@@ -136,9 +108,9 @@ public class SupplyEventJobsTest extends AppTest {
         shadowOf(locations()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
         locate(31.2304, 121.4737);
-        open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         waitFor(() -> !com.pelsaro.cyc.utils.SPUtils.getInstance(RuntimeEnvironment.getApplication()).getString("latitude").isEmpty());
-        SupplyDemandDetailActivity plain = open(SupplyDemandDetailActivity.class,
+        SupplyDemandDetailActivity plain = start(SupplyDemandDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SupplyDemandDetailActivity.class).putExtra("id", "1"));
         waitFor(() -> ((TextView) plain.findViewById(R.id.tv_content)).getText().toString().contains("供应600x600抛光砖"));
         plain.findViewById(R.id.tel_phone).performClick();
@@ -149,7 +121,7 @@ public class SupplyEventJobsTest extends AppTest {
         // (login waits for a token, so the old one goes first)
         com.pelsaro.cyc.utils.SPUtils.getInstance(RuntimeEnvironment.getApplication()).saveString("token", "");
         login();
-        SupplyDemandDetailActivity detail = open(SupplyDemandDetailActivity.class,
+        SupplyDemandDetailActivity detail = start(SupplyDemandDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SupplyDemandDetailActivity.class).putExtra("id", "1"));
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_content)).getText().toString().contains("供应600x600抛光砖"));
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_name)).getText().toString().equals("王芳"));
@@ -158,7 +130,7 @@ public class SupplyEventJobsTest extends AppTest {
 
         // Who is interested: both viewers; phoning one needs CALL_PHONE.
         detail.findViewById(R.id.tv_intersting).performClick();
-        SupplyDemandInterestingActivity people = openNext(detail);
+        SupplyDemandInterestingActivity people = next(detail);
         RecyclerView rows = (RecyclerView) people.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(rows)).contains("李华"));
         assertTrue(text(rows).contains("陈明"));
@@ -206,7 +178,7 @@ public class SupplyEventJobsTest extends AppTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtils.startSupplyDemandPost(from);
-        SupplyDemandPostActivity post = openNext(from);
+        SupplyDemandPostActivity post = next(from);
         post.findViewById(R.id.tv_submit).performClick();
         assertEquals("输入内容不能为空！", ShadowToast.getTextOfLatestToast());
         ((EditText) post.findViewById(R.id.et_input)).setText("供应大理石台面");
@@ -230,11 +202,11 @@ public class SupplyEventJobsTest extends AppTest {
         assertEquals(4, String.valueOf(made.get("imgs")).split(",").length);
 
         // Edit it from its detail page (opened as one's own post).
-        SupplyDemandDetailActivity detail = open(SupplyDemandDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        SupplyDemandDetailActivity detail = start(SupplyDemandDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 SupplyDemandDetailActivity.class).putExtra("id", String.valueOf(made.get("id"))).putExtra("type", 1));
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_content)).getText().toString().equals("供应大理石台面"));
         detail.findViewById(R.id.ll_edit).performClick();
-        SupplyDemandPostActivity edit = openNext(detail);
+        SupplyDemandPostActivity edit = next(detail);
         EditText input = (EditText) edit.findViewById(R.id.et_input);
         assertEquals("供应大理石台面", input.getText().toString());
         input.setText("供应大理石台面，可定制");
@@ -248,14 +220,14 @@ public class SupplyEventJobsTest extends AppTest {
         login();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtils.startActivity(from);
-        ActivityListActivity list = openNext(from);
+        ActivityListActivity list = next(from);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
         assertTrue(text(laidOut(rows)).contains("活动开始时间："));
         FindJobsTest.pullToEnd((SpringView) list.findViewById(R.id.spring_view), rows, "没有更多数据");
 
         list.findViewById(R.id.tv_me).performClick();
-        Activity mine = openNext(list);
+        Activity mine = next(list);
         RecyclerView my = (RecyclerView) mine.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(my)).contains("设计师沙龙"));
     }
@@ -263,18 +235,18 @@ public class SupplyEventJobsTest extends AppTest {
     @Test
     public void eventSignUpChecksAndUpdate() throws Exception {
         login("13800000007", "123456");
-        ActivityDetailActivity ended = open(ActivityDetailActivity.class,
+        ActivityDetailActivity ended = start(ActivityDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivity.class).putExtra("id", "4"));
         waitFor(() -> ((TextView) ended.findViewById(R.id.sign_in)).getText().toString().equals("活动结束"));
         ended.findViewById(R.id.sign_in).performClick();
         assertEquals("活动已结束", ShadowToast.getTextOfLatestToast());
 
-        ActivityDetailActivity detail = open(ActivityDetailActivity.class,
+        ActivityDetailActivity detail = start(ActivityDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivity.class).putExtra("id", "1"));
         TextView button = (TextView) detail.findViewById(R.id.sign_in);
         waitFor(() -> button.getText().toString().equals("免费报名"));
         button.performClick();
-        ActivitySignActivity sign = openNext(detail);
+        ActivitySignActivity sign = next(detail);
         EditText name = (EditText) sign.findViewById(R.id.et_name);
         EditText phone = (EditText) sign.findViewById(R.id.et_phone);
         sign.findViewById(R.id.sign_in).performClick();
@@ -289,12 +261,12 @@ public class SupplyEventJobsTest extends AppTest {
         assertEquals("客服小陈", member(1, 7).get("contactUser"));
 
         // Back on the event: signed up; update the contact details.
-        ActivityDetailActivity again = open(ActivityDetailActivity.class,
+        ActivityDetailActivity again = start(ActivityDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivity.class).putExtra("id", "1"));
         TextView state = (TextView) again.findViewById(R.id.sign_in);
         waitFor(() -> state.getText().toString().equals("已报名"));
         state.performClick();
-        ActivitySignActivity update = openNext(again);
+        ActivitySignActivity update = next(again);
         EditText phone2 = (EditText) update.findViewById(R.id.et_phone);
         assertEquals("13800000007", phone2.getText().toString());
         phone2.setText("13900000007");
@@ -302,12 +274,12 @@ public class SupplyEventJobsTest extends AppTest {
         waitFor(() -> "13900000007".equals(member(1, 7).get("contactMobile")));
 
         // A paid event: the fee goes through a WeChat pay order, which stays unpaid here (no WeChat).
-        ActivityDetailActivity paid = open(ActivityDetailActivity.class,
+        ActivityDetailActivity paid = start(ActivityDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivity.class).putExtra("id", "2"));
         TextView pay = (TextView) paid.findViewById(R.id.sign_in);
         waitFor(() -> pay.getText().toString().startsWith("报名支付：¥199"));
         pay.performClick();
-        ActivitySignActivity payForm = openNext(paid);
+        ActivitySignActivity payForm = next(paid);
         ((EditText) payForm.findViewById(R.id.et_name)).setText("客服小陈");
         ((EditText) payForm.findViewById(R.id.et_phone)).setText("13800000007");
         int before = server.ApiServer.records("payments").size();
@@ -324,7 +296,7 @@ public class SupplyEventJobsTest extends AppTest {
         login();
         shadowOf(locations()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(LOCATION);
-        ActivityDetailActivity detail = open(ActivityDetailActivity.class,
+        ActivityDetailActivity detail = start(ActivityDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityDetailActivity.class).putExtra("id", "3"));
         TextView button = (TextView) detail.findViewById(R.id.sign_in);
         waitFor(() -> button.getText().toString().equals("签到"));

@@ -100,11 +100,6 @@ public class MeMiscJobsTest extends AppTest {
         rv.layout(0, 0, 1080, 8000);
     }
 
-    static View row(RecyclerView rv, int i) {
-        layout(rv);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     /** The clickable view around the text view showing the given text. */
     static View clickable(View root, String label) {
         View v = find(root, label);

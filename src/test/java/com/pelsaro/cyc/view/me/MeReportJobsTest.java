@@ -4,7 +4,6 @@ import static com.pelsaro.cyc.view.me.MeMiscJobsTest.clickable;
 import static com.pelsaro.cyc.view.me.MeMiscJobsTest.count;
 import static com.pelsaro.cyc.view.me.MeMiscJobsTest.meTab;
 import static com.pelsaro.cyc.view.me.MeMiscJobsTest.opened;
-import static com.pelsaro.cyc.view.me.MeMiscJobsTest.row;
 import static com.pelsaro.cyc.view.me.MeMiscJobsTest.rows;
 import static com.pelsaro.cyc.view.me.MeMiscJobsTest.tap;
 import static com.pelsaro.cyc.view.me.MeMiscJobsTest.textOf;

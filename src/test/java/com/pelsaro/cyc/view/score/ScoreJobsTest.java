@@ -38,28 +38,8 @@ public class ScoreJobsTest extends AppTest {
         return main.findViewById(R.id.recycler_view);
     }
 
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 40000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private static int count(RecyclerView rv) {
         return rv.getAdapter().getItemCount();
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T opened() throws Exception {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
     private static long credit(long userId) {
@@ -105,7 +85,7 @@ public class ScoreJobsTest extends AppTest {
         waitFor(() -> count(goods) > 20);
         drain();
         row(goods, count(goods) - 1).performClick();
-        ScoreDetailActivity detail = opened();
+        ScoreDetailActivity detail = startNext();
         waitFor(() -> text(detail.getWindow().getDecorView()).contains("定制保温杯"));
         long before = credit(3);
         int orders = ApiServer.records("creditOrders").size();
@@ -133,7 +113,7 @@ public class ScoreJobsTest extends AppTest {
         waitFor(() -> count(goods) > 20);
         drain();
         row(goods, 1).performClick();
-        ScoreDetailActivity detail = opened();
+        ScoreDetailActivity detail = startNext();
         waitFor(() -> text(detail.getWindow().getDecorView()).contains("积分好礼"));
         int orders = ApiServer.records("creditOrders").size();
         detail.findViewById(R.id.tv_exchange).performClick();
@@ -150,7 +130,7 @@ public class ScoreJobsTest extends AppTest {
         waitFor(() -> count(goods) > 20);
         drain();
         row(goods, 0).findViewById(R.id.ll_score).performClick();
-        ScoreMsgActivity log = opened();
+        ScoreMsgActivity log = startNext();
         RecyclerView rows = log.findViewById(R.id.recycler_view);
         waitFor(() -> count(rows) > 20);
         assertEquals(String.valueOf(credit(1)), ((TextView) row(rows, 0).findViewById(R.id.tv_score_count)).getText().toString());
@@ -169,7 +149,7 @@ public class ScoreJobsTest extends AppTest {
         waitFor(() -> count(goods) > 20);
         drain();
         row(goods, 0).findViewById(R.id.ranking).performClick();
-        ScoreRankingActivity board = opened();
+        ScoreRankingActivity board = startNext();
         RecyclerView rows = board.findViewById(R.id.recycler_view);
         waitFor(() -> count(rows) > 3);
         Map<String, Object> best = null;
