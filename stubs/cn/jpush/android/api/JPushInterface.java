@@ -6,7 +6,6 @@ package cn.jpush.android.api;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.util.Log;
 
 import java.util.UUID;
 
@@ -15,17 +14,8 @@ public class JPushInterface {
     private static final String PREFS = "jpush_registration";
     private static final String KEY_ID = "registration_id";
 
-    private static boolean sDebug;
-
-    public static void setDebugMode(boolean debug) {
-        sDebug = debug;
-    }
-
     public static void init(Context context) {
         String id = getRegistrationID(context);
-        if (sDebug) {
-            Log.d("JPush", "registration id " + id);
-        }
         Intent intent = new Intent("cn.jpush.android.intent.REGISTRATION");
         intent.addCategory(context.getPackageName());
         intent.setPackage(context.getPackageName());

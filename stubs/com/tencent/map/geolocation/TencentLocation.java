@@ -7,12 +7,10 @@ public class TencentLocation {
 
     private final double latitude;
     private final double longitude;
-    private final float bearing;
 
-    TencentLocation(double latitude, double longitude, float bearing) {
+    TencentLocation(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
-        this.bearing = bearing;
     }
 
     public double getLatitude() {
@@ -24,9 +22,9 @@ public class TencentLocation {
     }
 
     /**
-     * Heading in degrees clockwise from north.
+     * Heading in degrees clockwise from north: the device stands still, so north.
      */
     public float getBearing() {
-        return bearing;
+        return 0;
     }
 }

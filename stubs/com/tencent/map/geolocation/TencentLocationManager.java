@@ -2,7 +2,7 @@
 // an Android-only native library plus an encrypted dex loaded at run time, neither of which runs on
 // the JVM that hosts the app here. This one reports the device's position from settings: the
 // system properties cyc.location.lat and cyc.location.lng (degrees, GCJ-02; default the centre of
-// Beijing) and cyc.location.bearing (degrees, default 0). Like the SDK it delivers a fix on the
+// Beijing). Like the SDK it delivers a fix on the
 // requesting thread's looper right away and then every request interval until removeUpdates.
 package com.tencent.map.geolocation;
 
@@ -85,7 +85,7 @@ public class TencentLocationManager {
                 return;
             }
             TencentLocation location = new TencentLocation(setting("cyc.location.lat", 39.908823),
-                    setting("cyc.location.lng", 116.397470), (float) setting("cyc.location.bearing", 0));
+                    setting("cyc.location.lng", 116.397470));
             listener.onLocationChanged(location, TencentLocation.ERROR_OK, "OK");
             if (isActive(this)) {
                 handler.postDelayed(this, interval);

@@ -22,17 +22,6 @@ public class JMessageClient {
         ImStore.init(context);
     }
 
-    /**
-     * msgRoaming: messages already live in this device's store, so there is nothing to roam.
-     */
-    public static void init(Context context, boolean msgRoaming) {
-        ImStore.init(context);
-    }
-
-    public static void register(String userName, String password, BasicCallback callback) {
-        ImStore.register(userName, password, callback);
-    }
-
     public static void login(String userName, String password, BasicCallback callback) {
         ImStore.login(userName, password, callback);
     }

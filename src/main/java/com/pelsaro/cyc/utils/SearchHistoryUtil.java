@@ -50,13 +50,9 @@ public class SearchHistoryUtil {
     }
 
     /**
-     * Stores the keyword as the newest one; an earlier search for the same keyword is dropped, and
-     * an empty keyword is not stored.
+     * Stores the keyword as the newest one; an earlier search for the same keyword is dropped.
      */
     public void insertData(String name) {
-        if (name == null || name.trim().isEmpty()) {
-            return;
-        }
         SQLiteDatabase db = helper.getWritableDatabase();
         db.delete(TABLE, "name = ?", new String[]{name});
         ContentValues values = new ContentValues();

@@ -31,10 +31,8 @@ public class SmoothScrollLayoutLeft extends ViewFlipper {
 
     public void setData(List<SupplyDemandListBean.DataBean> data) {
         List<String> lines = new ArrayList<>();
-        if (data != null) {
-            for (SupplyDemandListBean.DataBean bean : data) {
-                lines.add((bean.getType() == 1 ? "[供应] " : "[求购] ") + (bean.getContents() == null ? "" : bean.getContents()));
-            }
+        for (SupplyDemandListBean.DataBean bean : data) {
+            lines.add((bean.getType() == 1 ? "[供应] " : "[求购] ") + bean.getContents());
         }
         showLines(this, lines);
     }

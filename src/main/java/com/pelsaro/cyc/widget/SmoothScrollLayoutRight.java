@@ -25,18 +25,8 @@ public class SmoothScrollLayoutRight extends ViewFlipper {
 
     public void setData(List<ProjectInfoListBean.DataBean> data) {
         List<String> lines = new ArrayList<>();
-        if (data != null) {
-            for (ProjectInfoListBean.DataBean bean : data) {
-                StringBuilder line = new StringBuilder();
-                if (bean.getProjectType() != null) {
-                    line.append('[').append(bean.getProjectType()).append("] ");
-                }
-                line.append(bean.getProjectName() == null ? "" : bean.getProjectName());
-                if (bean.getProjectPrice() != null) {
-                    line.append(' ').append(bean.getProjectPrice());
-                }
-                lines.add(line.toString());
-            }
+        for (ProjectInfoListBean.DataBean bean : data) {
+            lines.add("[" + bean.getProjectType() + "] " + bean.getProjectName() + " " + bean.getProjectPrice());
         }
         SmoothScrollLayoutLeft.showLines(this, lines);
     }

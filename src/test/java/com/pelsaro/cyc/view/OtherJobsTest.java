@@ -24,7 +24,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.event.LoginStateChangeEvent;
 import cn.jpush.im.android.api.event.NotificationClickEvent;
@@ -76,9 +75,14 @@ public class OtherJobsTest extends AppTest {
     }
 
     @Test
-    public void pushRegistrationIdReachesTheReceiver() {
-        String id = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
-        waitFor(() -> id.equals(MyReceiver.regId));
+    public void pushRegistrationIdReachesTheReceiverAndIsBoundAtLogin() {
+        waitFor(() -> MyReceiver.regId != null);
+        signIn(3);
+        String bound = null;
+        for (java.util.Map<String, Object> u : server.ApiServer.records("users")) {
+            if ("13800000003".equals(u.get("mobile"))) bound = String.valueOf(u.get("registrationId"));
+        }
+        assertEquals(MyReceiver.regId, bound);
     }
 
     @Test

@@ -2,26 +2,17 @@
 // owner was signed out, delivered once the owner signs in again.
 package cn.jpush.im.android.api.event;
 
-import java.util.List;
-
 import cn.jpush.im.android.api.model.Conversation;
-import cn.jpush.im.android.api.model.Message;
 
 public class OfflineMessageEvent {
 
     private final Conversation conversation;
-    private final List<Message> offlineMessageList;
 
-    public OfflineMessageEvent(Conversation conversation, List<Message> offlineMessageList) {
+    public OfflineMessageEvent(Conversation conversation) {
         this.conversation = conversation;
-        this.offlineMessageList = offlineMessageList;
     }
 
     public Conversation getConversation() {
         return conversation;
-    }
-
-    public List<Message> getOfflineMessageList() {
-        return offlineMessageList;
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import cn.jpush.im.android.api.content.MessageContent;
@@ -122,19 +121,6 @@ public class Conversation {
     public List<Message> getAllMessage() {
         synchronized (ImStore.LOCK) {
             return new ArrayList<>(messages);
-        }
-    }
-
-    /**
-     * Up to limit messages, newest first, skipping the offset newest ones.
-     */
-    public List<Message> getMessagesFromNewest(int offset, int limit) {
-        synchronized (ImStore.LOCK) {
-            List<Message> newest = new ArrayList<>(messages);
-            Collections.reverse(newest);
-            int from = Math.max(0, Math.min(offset, newest.size()));
-            int to = Math.max(from, Math.min(from + limit, newest.size()));
-            return new ArrayList<>(newest.subList(from, to));
         }
     }
 

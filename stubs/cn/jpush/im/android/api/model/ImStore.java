@@ -47,7 +47,6 @@ public final class ImStore {
     public static final int ERR_ARGUMENT = 800002;
     public static final int ERR_NO_USER = 800003;
     public static final int ERR_WRONG_PASSWORD = 800004;
-    public static final int ERR_USER_EXISTS = 800005;
     public static final int ERR_NO_GROUP = 800006;
     public static final int ERR_NOT_MEMBER = 800007;
     public static final int ERR_NOT_OWNER = 800008;
@@ -72,7 +71,6 @@ public final class ImStore {
     private static UserInfo me;
     private static long nextGroupId = 10001;
     private static int nextMessageId = 1;
-    private static long nextServerMessageId = 1;
     private static Context appContext;
     private static String appKey;
     private static Handler mainHandler;
@@ -105,8 +103,6 @@ public final class ImStore {
                 return "user not exist";
             case ERR_WRONG_PASSWORD:
                 return "invalid password";
-            case ERR_USER_EXISTS:
-                return "user exist";
             case ERR_NO_GROUP:
                 return "group not exist";
             case ERR_NOT_MEMBER:
@@ -140,24 +136,6 @@ public final class ImStore {
         return user;
     }
 
-    public static void register(String userName, String password, BasicCallback callback) {
-        int code;
-        synchronized (LOCK) {
-            if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(password)) {
-                code = ERR_ARGUMENT;
-            } else if (passwords.containsKey(userName)) {
-                code = ERR_USER_EXISTS;
-            } else {
-                if (!users.containsKey(userName)) {
-                    users.put(userName, new UserInfo(userName, appKey));
-                }
-                passwords.put(userName, password);
-                code = 0;
-            }
-        }
-        answer(callback, code);
-    }
-
     public static void login(String userName, String password, BasicCallback callback) {
         int code;
         List<OfflineMessageEvent> events = new ArrayList<>();
@@ -179,7 +157,7 @@ public final class ImStore {
                 Map<Conversation, List<Message>> waiting = offline.remove(userName);
                 if (waiting != null) {
                     for (Map.Entry<Conversation, List<Message>> entry : waiting.entrySet()) {
-                        events.add(new OfflineMessageEvent(entry.getKey(), entry.getValue()));
+                        events.add(new OfflineMessageEvent(entry.getKey()));
                     }
                 }
             }
@@ -330,7 +308,7 @@ public final class ImStore {
 
     static Message createOutgoing(Conversation conversation, MessageContent content) {
         synchronized (LOCK) {
-            Message message = new Message(nextMessageId++, 0, conversation, users.get(conversation.owner),
+            Message message = new Message(nextMessageId++, conversation, users.get(conversation.owner),
                     content, MessageDirect.send, System.currentTimeMillis());
             conversation.messages.add(message);
             return message;
@@ -373,11 +351,10 @@ public final class ImStore {
         }
         recipients.remove(me);
         message.sent = true;
-        message.serverMessageId = nextServerMessageId++;
         for (UserInfo recipient : recipients) {
             String owner = recipient.getUserName();
             Conversation conversation = group != null ? groupOf(owner, group) : singleOf(owner, me);
-            Message copy = new Message(nextMessageId++, message.serverMessageId, conversation, me,
+            Message copy = new Message(nextMessageId++, conversation, me,
                     message.getContent(), MessageDirect.receive, message.getCreateTime());
             copy.sent = true;
             conversation.messages.add(copy);

@@ -1,5 +1,5 @@
 // Stand-in for JMessage's message: one message as it stands in one user's conversation (a sent
-// message and each receiver's copy are separate objects sharing the server message id).
+// message and each receiver's copy are separate objects).
 package cn.jpush.im.android.api.model;
 
 import cn.jpush.im.android.api.content.MessageContent;
@@ -11,7 +11,6 @@ import cn.jpush.im.api.BasicCallback;
 public class Message {
 
     private final int id;
-    long serverMessageId;
     final Conversation conversation;
     private final UserInfo fromUser;
     private final MessageContent content;
@@ -20,10 +19,9 @@ public class Message {
     boolean sent;
     BasicCallback onSendComplete;
 
-    Message(int id, long serverMessageId, Conversation conversation, UserInfo fromUser,
+    Message(int id, Conversation conversation, UserInfo fromUser,
             MessageContent content, MessageDirect direct, long createTime) {
         this.id = id;
-        this.serverMessageId = serverMessageId;
         this.conversation = conversation;
         this.fromUser = fromUser;
         this.content = content;
@@ -33,10 +31,6 @@ public class Message {
 
     public int getId() {
         return id;
-    }
-
-    public long getServerMessageId() {
-        return serverMessageId;
     }
 
     public ConversationType getTargetType() {

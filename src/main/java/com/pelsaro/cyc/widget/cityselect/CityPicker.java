@@ -3,15 +3,12 @@ package com.pelsaro.cyc.widget.cityselect;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,9 +28,9 @@ import java.util.Locale;
 
 /**
  * Full-screen picker over the list the caller hands it, in the caller's order, with the initial
- * letter of the pinyin shown where it changes and a search box that filters by name or pinyin.
+ * letter of the pinyin shown where it changes.
  * Once it is on screen it posts a CityLoadSuccessEvent, so the caller can drop its progress.
- * Picking an entry calls onPick with its position in the list as shown and closes the picker;
+ * Picking an entry calls onPick with its position in the list and closes the picker;
  * "取消" and the back key call onCancel.
  */
 public class CityPicker {
@@ -42,7 +39,6 @@ public class CityPicker {
     private int animStyle;
     private CityPickerConfig config = new CityPickerConfig();
     private final List<City> allCities = new ArrayList<>();
-    private final List<City> shownCities = new ArrayList<>();
     private OnPickListener onPickListener;
 
     private CityPicker(Activity activity) {
@@ -93,11 +89,7 @@ public class CityPicker {
         TextView cancel = new TextView(activity);
         cancel.setText("取消");
         cancel.setPadding(Global.dp2px(8), Global.dp2px(8), Global.dp2px(8), Global.dp2px(8));
-        EditText search = new EditText(activity);
-        search.setHint("输入名称或拼音");
-        search.setSingleLine(true);
         bar.addView(cancel);
-        bar.addView(search, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         root.addView(bar);
 
         if (config != null && config.isShowLocation()) {
@@ -117,27 +109,10 @@ public class CityPicker {
         final CityAdapter adapter = new CityAdapter();
         listView.setAdapter(adapter);
         root.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        filter("");
-
-        search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                filter(s.toString());
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                City city = shownCities.get(position);
+                City city = allCities.get(position);
                 dialog.dismiss();
                 if (onPickListener != null) {
                     onPickListener.onPick(position, city);
@@ -167,20 +142,6 @@ public class CityPicker {
         EventBus.getDefault().post(new CityLoadSuccessEvent());
     }
 
-    private void filter(String keyword) {
-        shownCities.clear();
-        String key = keyword.trim().toLowerCase(Locale.US);
-        for (City city : allCities) {
-            if (key.isEmpty() || contains(city.getName(), key) || contains(city.getPinyin(), key)) {
-                shownCities.add(city);
-            }
-        }
-    }
-
-    private static boolean contains(String text, String key) {
-        return text != null && text.toLowerCase(Locale.US).contains(key);
-    }
-
     private static String initial(City city) {
         return TextUtils.isEmpty(city.getPinyin()) ? "#" : city.getPinyin().substring(0, 1).toUpperCase(Locale.US);
     }
@@ -196,12 +157,12 @@ public class CityPicker {
     private class CityAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return shownCities.size();
+            return allCities.size();
         }
 
         @Override
         public City getItem(int position) {
-            return shownCities.get(position);
+            return allCities.get(position);
         }
 
         @Override

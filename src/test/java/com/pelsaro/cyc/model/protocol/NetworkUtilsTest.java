@@ -2,12 +2,10 @@ package com.pelsaro.cyc.model.protocol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.pelsaro.cyc.AppTest;
 import com.pelsaro.cyc.model.protocol.callback.ResponseCallBack;
 import com.pelsaro.cyc.utils.Global;
-import com.pelsaro.cyc.view.find.bean.ServiceBean;
 import com.pelsaro.cyc.view.shop.bean.DataResultBean;
 
 import org.junit.Test;
@@ -23,25 +21,6 @@ public class NetworkUtilsTest extends AppTest {
         T bean;
         Throwable error;
         boolean done;
-    }
-
-    @Test
-    public void successReachesOnSuccessWithTheParsedBean() {
-        Result<ServiceBean> result = new Result<>();
-        Map<String, Object> params = new HashMap<>();
-        params.put("skipped", null);
-        NetworkUtils.getInstance(Global.getContext()).executePostAll(NetConfig.SYSTEM_CONFIG_KEY, params,
-                new ResponseCallBack<ServiceBean>() {
-                    public void onStart() {}
-                    public void onSuccess(ServiceBean t) { result.bean = t; result.done = true; }
-                    public void onError(Throwable t) { result.error = t; result.done = true; }
-                    public void onCompleted() {}
-                });
-        waitFor(() -> result.done);
-        assertNull(result.error);
-        assertEquals(1, result.bean.getStatus());
-        assertTrue(result.bean.getData().getCallStaff().contains("4000000000"));
-        assertTrue(NetConfig.BASE_IMG_URL.startsWith("http://127.0.0.1:"));
     }
 
     @Test

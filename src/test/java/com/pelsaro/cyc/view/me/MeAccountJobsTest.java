@@ -201,8 +201,6 @@ public class MeAccountJobsTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // a chat message from user 27 waits for user 1
         String pw = SPUtils.getInstance(RuntimeEnvironment.getApplication()).getIMPassword();
-        JMessageClient.register("CYC1", pw, null);
-        JMessageClient.register("CYC27", pw, null);
         JMessageClient.login("CYC27", pw, null);
         JMessageClient.sendMessage(Conversation.createSingleConversation("CYC1", null).createSendTextMessage("你好"));
         login();

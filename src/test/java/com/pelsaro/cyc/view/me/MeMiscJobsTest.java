@@ -204,12 +204,14 @@ public class MeMiscJobsTest extends AppTest {
     public void clearBrowsingHistory() throws Exception {
         Activity history = tap(meTab("13800000001"), R.id.llHistory, MeHistoryActivity.class);
         RecyclerView list = rows(history.getWindow().getDecorView(), R.id.recycler_view, 2);
-        int before = count("history", "userId", 1);
-        int shown = list.getAdapter().getItemCount();
+        assertTrue(count("history", "userId", 1) > list.getAdapter().getItemCount());
         history.findViewById(R.id.ll_change).performClick();
         history.findViewById(R.id.ll_all_select).performClick();
         history.findViewById(R.id.tv_clear).performClick();
-        waitFor(() -> count("history", "userId", 1) == before - shown);
+        waitFor(() -> count("history", "userId", 1) == 0 && list.getAdapter().getItemCount() == 0);
+        drain();
+        layout(list);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test

@@ -313,7 +313,6 @@ public class MeOrderJobsTest extends AppTest {
 
     @Test
     public void me14UploadAPaymentVoucherAndSaveTheQrCode() throws Exception {
-        System.setProperty("cyc.pay.img", System.getProperty("cyc.api.url").replace("/api/", "/files/money.png"));
         MeOrderActivity orders = fromMeTab("13800000001", R.id.me_order);
         String num = "G20250205000003";
         row(tab(orders, 2), "单号：" + num + "\n").findViewById(R.id.tv_pay).performClick();

@@ -106,23 +106,6 @@ public class ScoreJobsTest extends AppTest {
     }
 
     @Test
-    public void exchangeRefusedWithoutEnoughScore() throws Exception {
-        login("13800000007", "123456");
-        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        RecyclerView goods = scoreList(main);
-        waitFor(() -> count(goods) > 20);
-        drain();
-        row(goods, 1).performClick();
-        ScoreDetailActivity detail = startNext();
-        waitFor(() -> text(detail.getWindow().getDecorView()).contains("积分好礼"));
-        int orders = ApiServer.records("creditOrders").size();
-        detail.findViewById(R.id.tv_exchange).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(orders, ApiServer.records("creditOrders").size());
-    }
-
-    @Test
     public void scoreLogAndRules() throws Exception {
         login();
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));

@@ -18,7 +18,6 @@ import cn.jpush.im.android.api.enums.ContentType;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.model.Conversation;
-import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.api.BasicCallback;
 
@@ -111,8 +110,6 @@ public class ChatActivity extends BaseActivity {
             title = mConv.getTitle();
         }
         if (mConv.getType() == ConversationType.group) {
-            // A group's title carries its member count.
-            title = title + "(" + ((GroupInfo) mConv.getTargetInfo()).getGroupMembers().size() + ")";
             tvGroup.setVisibility(View.VISIBLE);
         } else {
             tvGroup.setVisibility(View.GONE);
@@ -153,10 +150,6 @@ public class ChatActivity extends BaseActivity {
 
     private void sendText() {
         String text = etInput.getText().toString();
-        if (TextUtils.isEmpty(text.trim())) {
-            Global.showToast("消息不能为空！");
-            return;
-        }
         Message message = mConv.createSendTextMessage(text);
         message.setOnSendCompleteCallback(new BasicCallback() {
             @Override

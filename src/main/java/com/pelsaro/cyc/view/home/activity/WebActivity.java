@@ -45,8 +45,6 @@ public class WebActivity extends BaseActivity {
     protected void initView() {
         setPagerTitle(getIntent().getStringExtra("title"));
         webView = (WebView) findViewById(R.id.web_view);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
         // Links open inside the screen.
         webView.setWebViewClient(new WebViewClient());
     }

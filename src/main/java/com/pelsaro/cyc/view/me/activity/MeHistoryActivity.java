@@ -155,6 +155,14 @@ public class MeHistoryActivity extends BaseActivity implements MeHistoryView {
                 mMeHistoryAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_clear:
+                // Everything selected clears the whole history, loaded or not.
+                if (!mDatas.isEmpty() && isAllSelected()) {
+                    showProgress(false);
+                    HashMap<String, Object> parames = new HashMap<>();
+                    parames.put("token", SPUtils.getInstance(this).getString("token"));
+                    mMeHistoryPresenter.onMeHistoryDeleteAll(false, parames);
+                    break;
+                }
                 // The selected ids joined by commas, e.g. "3,7"; nothing selected sends nothing.
                 String ids = "";
                 for (MeHistoryBean.DataBean bean : mDatas) {
@@ -191,7 +199,7 @@ public class MeHistoryActivity extends BaseActivity implements MeHistoryView {
             mDatas.clear();
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
-        List<MeHistoryBean.DataBean> page = bean.getData() == null ? new ArrayList<MeHistoryBean.DataBean>() : bean.getData();
+        List<MeHistoryBean.DataBean> page = bean.getData();
         for (MeHistoryBean.DataBean dataBean : page) {
             dataBean.setChange(isChange);
         }
@@ -200,6 +208,7 @@ public class MeHistoryActivity extends BaseActivity implements MeHistoryView {
         for (int i = 0; i < mDatas.size(); i++) {
             mDatas.get(i).setFirst(i == 0 || !CreateTimeUtil.isSameDay(mDatas.get(i).getViewTime(), mDatas.get(i - 1).getViewTime()));
         }
+        mMeHistoryAdapter.notifyDataSetChanged();
         if (mDatas.size() <= 0) {
             showDataEmptry();
             return;
@@ -207,7 +216,6 @@ public class MeHistoryActivity extends BaseActivity implements MeHistoryView {
         if (page.size() <= 0) {
             Global.showToast("没有更多数据");
         }
-        mMeHistoryAdapter.notifyDataSetChanged();
     }
 
     @Override

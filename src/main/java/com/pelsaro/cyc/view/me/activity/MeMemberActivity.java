@@ -115,7 +115,7 @@ public class MeMemberActivity extends BaseActivity implements MeMemberView {
         if (pullToRefresh) {
             mDatas.clear();
         }
-        List<MeMemberBean.DataBean> page = bean.getData() == null ? new ArrayList<MeMemberBean.DataBean>() : bean.getData();
+        List<MeMemberBean.DataBean> page = bean.getData();
         mDatas.addAll(page);
         if (mDatas.size() <= 0) {
             showDataEmptry();
