@@ -126,6 +126,23 @@ public abstract class AppTest {
         waitFor(() -> !SPUtils.getInstance(activity).getString("token").isEmpty());
     }
 
+    /**
+     * Opens the app's WeChat entry screen with WeChat's answer, as WeChat does after a sign-in or a
+     * payment (the SDK's own message channel, with its token and checksum).
+     */
+    public static <T extends Activity> T fromWeChat(Class<T> entry, com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "";
+        args.bundle = bundle;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return start(entry, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** Logs in as the stand-in's first seeded user (a VIP). */
     public static void login() {
         login("13800000001", "123456");

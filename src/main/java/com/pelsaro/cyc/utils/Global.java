@@ -194,9 +194,7 @@ public class Global {
      * types are those ShareUtils shares under: 1 brand, 2 brand goods, 3 circle post, 4 supply and
      * demand, 5 news, 7 activity, 8 invitation, 9 and 10 promotion goods, 21 goods. Screens that
      * need a login get "into" 100 and ask for one themselves; an invitation opens registration
-     * when nobody is logged in. A link without a known type or an id opens nothing. The screens
-     * are named by class name, with the extras IntentUtils gives them, so that this class does
-     * not depend on every screen.
+     * when nobody is logged in. A link without a known type or an id opens nothing.
      */
     public static void h5IntoSet(String dataString, Activity activity) {
         Uri uri = Uri.parse(dataString);
@@ -207,47 +205,35 @@ public class Global {
         }
         switch (type) {
             case "1":
-                openScreen(activity, "find.activity.CooperationBrandActivity", null, 0);
+                IntentUtils.startBrandList(activity);
                 break;
             case "2":
-                openScreen(activity, "find.activity.BrandGoodDetailActivity", id, 0);
+                IntentUtils.startBrandGoodDetail(activity, id);
                 break;
             case "3":
-                openScreen(activity, "find.activity.CirclePostDetailActivity", id, 100);
+                IntentUtils.startMainPostDetail(activity, id, 100);
                 break;
             case "4":
-                openScreen(activity, "find.activity.SupplyDemandDetailActivity", id, 100);
+                IntentUtils.startMainSupplyDemandDetail(activity, id, 100);
                 break;
             case "5":
-                openScreen(activity, "find.activity.NewsDetailActivity", id, 100);
+                IntentUtils.startNewsDetail(activity, id, 100);
                 break;
             case "7":
-                openScreen(activity, "find.activity.ActivityDetailActivity", id, 100);
+                IntentUtils.startActivityDetail(activity, id, 100);
                 break;
             case "8":
                 if (TextUtils.isEmpty(SPUtils.getInstance(activity).getString("token"))) {
-                    openScreen(activity, "me.activity.login.RegisterActivity", null, 0);
+                    IntentUtils.startRegister(activity);
                 }
                 break;
             case "9":
             case "10":
-                openScreen(activity, "shop.activity.ShopWebDetailActivity", id, 0);
+                IntentUtils.startActivityGoodDetail(activity, id);
                 break;
             case "21":
-                openScreen(activity, "shop.activity.GoodDetailActivity", id, 0);
+                IntentUtils.startGoodDetail(activity, id);
                 break;
         }
-    }
-
-    private static void openScreen(Activity activity, String screen, String id, int into) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, "com.pelsaro.cyc.view." + screen);
-        if (id != null) {
-            intent.putExtra("id", id);
-        }
-        if (into != 0) {
-            intent.putExtra("into", into);
-        }
-        activity.startActivity(intent);
     }
 }

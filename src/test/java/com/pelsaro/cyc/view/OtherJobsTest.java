@@ -39,6 +39,7 @@ import com.pelsaro.cyc.view.chat.activity.ChatActivity;
 import com.pelsaro.cyc.view.home.activity.DetailImgActivity;
 import com.pelsaro.cyc.view.home.activity.WebActivity;
 import com.pelsaro.cyc.view.me.activity.login.LoginActivity;
+import com.pelsaro.cyc.view.me.activity.login.RegisterActivity;
 import com.pelsaro.cyc.view.receiver.MyReceiver;
 import com.pelsaro.cyc.view.shop.activity.GoodDetailActivity;
 import com.pelsaro.cyc.view.shop.activity.VideoPlayActivity;
@@ -153,6 +154,16 @@ public class OtherJobsTest extends AppTest {
         GoodDetailActivity goods = start(GoodDetailActivity.class, next);
         assertEquals("2", goods.getIntent().getStringExtra("id"));
         waitFor(() -> text(goods.getWindow().getDecorView()).contains("智能马桶 一体式"));
+
+        // An invitation opens registration for its result, as IntentUtils.startRegister does.
+        link.setData(Uri.parse("cyc://open?type=8&id=1"));
+        MainActivity invited = start(MainActivity.class, link);
+        org.robolectric.shadows.ShadowActivity.IntentForResult register;
+        while ((register = shadowOf(invited).getNextStartedActivityForResult()).intent.getComponent() == null) {
+        }
+        assertEquals(RegisterActivity.class.getName(), register.intent.getComponent().getClassName());
+        assertEquals(1009, register.requestCode);
+        drain();
 
         // A link without an id opens nothing.
         link.setData(Uri.parse("cyc://open?type=21"));

@@ -24,8 +24,8 @@ public class NetConfig {
     public static String VIDEO_DIR = "sdcarVIDEOd/JChatDemo/sendFiles/";
     //视频封面地址
     public static String VIDEO_IMAGE_END ="?x-oss-process=video/snapshot,t_7,f_jpg,w_267,m_fast";
-    /**收款码的地址*/
-    public static String PAY_IMG ="https://images.mall.example/money.png";
+    /**收款码的地址; the system property "cyc.pay.img" points it elsewhere (the stand-in's /files)*/
+    public static String PAY_IMG = System.getProperty("cyc.pay.img", "https://images.mall.example/money.png");
     /**图片的尺寸 大*/
     public static String IMAGE_END_BIG ="?x-oss-process=image/resize,w_400";
     /**图片的尺寸 小*/

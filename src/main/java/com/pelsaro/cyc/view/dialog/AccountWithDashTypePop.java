@@ -81,11 +81,12 @@ public class AccountWithDashTypePop {
         wv.setOffset(1);
         wv.setItems(stringList);
         wv.setSeletion(0);
+        // The wheel opens on the first item (index 1 with offset 1): the choice until it is turned.
+        name = stringList.get(0);
+        index = 1;
         wv.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int selectedIndex, String item) {
-                // name and index change only through this callback. If it has not fired,
-                // completion passes null and 0.
                 name =  item;
                 Log.e("test", "onSelected: "+selectedIndex );
                 index = selectedIndex;

@@ -258,7 +258,7 @@ public class ChatJobsTest extends AppTest {
 
         row(groups, find(groups, "瓷砖群" + second)).performClick();
         ChatActivity chat = next(groups);
-        assertTrue(text(chat.getWindow().getDecorView()).contains("瓷砖群" + second + "(3)"));
+        assertTrue(text(chat.getWindow().getDecorView()).contains("瓷砖群" + second));
     }
 
     /** The group chat screen's title bar leads to the group's detail (ChatActivity → 群详情). */

@@ -108,7 +108,7 @@ public class FindJobsTest extends AppTest {
             assertTrue(s + " in\n" + all, all.contains(s));
         }
         // The navigation icons open their screens as the shop's icon grid does.
-        RecyclerView nav = laidOut(item(rv, 1).findViewById(R.id.nav_recycler_view));
+        RecyclerView nav = laidOut(item(rv, 2).findViewById(R.id.nav_recycler_view));
         assertEquals("资讯", ((TextView) item(nav, 0).findViewById(R.id.goods_name)).getText().toString());
         assertTrue(text(nav).contains("供求") && text(nav).contains("活动"));
         item(nav, 0).performClick();

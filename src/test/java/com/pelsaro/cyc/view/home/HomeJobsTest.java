@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -18,6 +19,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -422,11 +425,22 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void cityPartnerZoneAndItsShortcuts() throws Exception {
-        signIn("13800000001");
         MainActivity main = home();
+        item((RecyclerView) main.findViewById(R.id.recycle_index), 2).findViewById(R.id.iv3).performClick();
+        // Logged out: the login screen; after the login the running main screen is reused.
+        LoginActivity login = next(main);
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.ll_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent back = shadowOf(login).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app().getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, back));
+        drain();
         item((RecyclerView) main.findViewById(R.id.recycle_index), 2).findViewById(R.id.iv3).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         CityPartnerPrefectureActivity zone = next(main);
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
         TextView name = zone.findViewById(R.id.tvUserName);
         waitFor(() -> name.getText().length() > 0);
         assertEquals("陈明", name.getText().toString());

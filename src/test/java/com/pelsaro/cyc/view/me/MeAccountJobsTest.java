@@ -118,6 +118,11 @@ public class MeAccountJobsTest extends AppTest {
         main.findViewById(R.id.tv_user_name).performClick();
         LoginActivity login = next(main);
         assertEquals("用户未安装微信", click(login, R.id.tv_wx_login));
+        // WeChat's sign-in answer reaches the code exchange, which the sign-in service refuses.
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp auth = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        auth.code = "wx-code-1";
+        assertTrue(fromWeChat(com.pelsaro.cyc.wxapi.WXEntryActivity.class, auth).isFinishing());
+        waitFor(() -> "微信授权失败".equals(ShadowToast.getTextOfLatestToast()));
         login.findViewById(R.id.tv_alipay_login).performClick();
         waitFor(() -> "授权取消".equals(ShadowToast.getTextOfLatestToast()) || "授权失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", token());

@@ -400,6 +400,9 @@ public class MeMiscJobsTest extends AppTest {
         // Four photos: the add slot is gone.
         RecyclerView photos = opinion.findViewById(R.id.recycler_view);
         assertEquals(4, photos.getAdapter().getItemCount());
+        row(photos, 3).performClick();
+        dialogOf(opinion).findViewById(R.id.tv_album).performClick();
+        assertEquals("最多只能选择4张图片哦", ShadowToast.getTextOfLatestToast());
         int before = count("feedback", "content", "下单页面偶尔卡顿");
         ((EditText) opinion.findViewById(R.id.et_input)).setText("下单页面偶尔卡顿");
         opinion.findViewById(R.id.tv_submit).performClick();

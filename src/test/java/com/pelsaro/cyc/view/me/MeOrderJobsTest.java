@@ -399,6 +399,11 @@ public class MeOrderJobsTest extends AppTest {
         assertEquals("请填写评论内容", ShadowToast.getTextOfLatestToast());
         View item = row(comment.findViewById(R.id.recycler_view), "");
         ((EditText) item.findViewById(R.id.et_content)).setText("马桶很好用");
+        item.findViewById(R.id.iv_start_03).performClick();
+        RecyclerView rows = comment.findViewById(R.id.recycler_view);
+        View grades = row(rows, rows.getAdapter().getItemCount() - 1);
+        grades.findViewById(R.id.iv_ship_02).performClick();
+        grades.findViewById(R.id.iv_package_04).performClick();
         pickPhotos(comment, item.findViewById(R.id.iv_photo), 4);
         pickPhotos(comment, item.findViewById(R.id.iv_photo), 0);
         assertEquals("评论一次只能发布四张图片哦", ShadowToast.getTextOfLatestToast());
@@ -407,7 +412,10 @@ public class MeOrderJobsTest extends AppTest {
         waitFor(() -> server.ApiServer.records("evaluations").size() > before);
         Map<String, Object> e = record("evaluations", "detail", "马桶很好用");
         assertEquals(4, String.valueOf(e.get("imgs")).split(",").length);
-        assertEquals(2L, num(record("orders", "orderNum", "G20250102000002"), "evaluationStatus"));
+        assertEquals(3L, num(e, "point"));
+        Map<String, Object> o = record("orders", "orderNum", "G20250102000002");
+        assertEquals(2L, num(o, "evaluationStatus"));
+        assertEquals("2/4", o.get("shippingPoint") + "/" + o.get("packagePoint"));
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.pelsaro.cyc.AppTest;
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.view.MainActivity;
+import com.pelsaro.cyc.widget.cityselect.model.City;
 
 /** ME-33..35: project reports (post, list by status, search, detail) and sales performance. */
 public class MeReportJobsTest extends AppTest {
@@ -52,13 +53,10 @@ public class MeReportJobsTest extends AppTest {
     /** Picks the entry the picker dialog lists first for the typed name. */
     private static void pickInPicker(String name) {
         Dialog picker = ShadowDialog.getLatestDialog();
-        ViewGroup root = (ViewGroup) picker.getWindow().getDecorView();
-        EditText search = find(root, EditText.class);
-        search.setText(name);
-        ListView list = find(root, ListView.class);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
-        list.performItemClick(null, 0, 0);
+        ListView list = find(picker.getWindow().getDecorView(), ListView.class);
+        int i = 0;
+        while (!((City) list.getAdapter().getItem(i)).getName().startsWith(name)) i++;
+        list.performItemClick(null, i, i);
     }
 
     @SuppressWarnings("unchecked")
@@ -136,6 +134,15 @@ public class MeReportJobsTest extends AppTest {
         Activity detail = opened(reports, com.pelsaro.cyc.view.me.activity.ReportDetailActivity.class);
         waitFor(() -> textOf(detail).contains("发布人：陈明"));
         assertTrue(textOf(detail).contains("上海市浦东新区"));
+        // Editing keeps the report's time.
+        detail.findViewById(R.id.tv_edit).performClick();
+        Activity edit = opened(detail, com.pelsaro.cyc.view.find.activity.ReportPostActivity.class);
+        String time = text(edit.findViewById(R.id.tv_time)).trim();
+        int same = count("reports", "expectSupplyTime", time);
+        assertTrue(same > 0);
+        edit.findViewById(R.id.tv_submit).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(same, count("reports", "expectSupplyTime", time));
 
         reports.findViewById(R.id.iv_search).performClick();
         Activity search = opened(reports, com.pelsaro.cyc.view.me.activity.SearchActivity.class);
@@ -156,8 +163,16 @@ public class MeReportJobsTest extends AppTest {
         // Partners' sales (travel through the partner's fatherId).
         sales.findViewById(R.id.rl_qixia).performClick();
         waitFor(() -> textOf(sales).contains("苏州分公司"));
+        // A partner chosen there filters that tab only.
+        waitFor(() -> {
+            ShadowToast.reset();
+            sales.findViewById(R.id.partner_tv).performClick();
+            return ShadowToast.getTextOfLatestToast() == null;
+        });
+        pickInPicker("王芳");
+        waitFor(() -> textOf(sales).contains("成交订单：0"));
         sales.findViewById(R.id.person_rl).performClick();
-        waitFor(() -> !textOf(sales).contains("苏州分公司"));
+        waitFor(() -> !textOf(sales).contains("苏州分公司") && mine.equals(text(sales.findViewById(R.id.total_price))));
         // Branch filter.
         waitFor(() -> {
             ShadowToast.reset();

@@ -79,6 +79,10 @@ public class MeWalletJobsTest extends AppTest {
         AccountWithDrawActivity withdraw = MeMiscJobsTest.opened(account, AccountWithDrawActivity.class);
         waitFor(() -> withdraw.findViewById(R.id.ll_withdraw).getVisibility() == View.VISIBLE);
         assertTrue(text(withdraw.findViewById(R.id.tv_account)).contains("后四位号码"));
+        // 完成 on the account the picker shows first.
+        withdraw.findViewById(R.id.tv_account).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.wanchen).performClick();
         withdraw.findViewById(R.id.tv_post).performClick();
         assertEquals("提现金额不能为空！", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.et_num, "20");
@@ -92,6 +96,8 @@ public class MeWalletJobsTest extends AppTest {
         waitFor(withdraw::isFinishing);
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 20, balanceApplied(me), 0.001);
+        List<Map<String, Object>> all = server.ApiServer.records("withdrawals");
+        assertEquals(cards(me).get(0).get("id"), all.get(all.size() - 1).get("toCardId"));
         back(account, withdraw);
         waitFor(() -> text(account.findViewById(R.id.tv_withdraw_ing)).startsWith(String.valueOf(before + 20)));
     }

@@ -152,10 +152,10 @@ public class ReportPostActivity extends BaseActivity implements ReportPostView {
                     break;
 
                 case R.id.tv_album://从相册选取
-                    // Counts the photos still allowed. mImgs also holds the trailing add slot with
-                    // an empty URL, hence the +1. With 2 photos plus the slot, size is 3 and 4 - 3
-                    // + 1 = 2 more may be picked.
-                    int number = mPhotoNumber - mImgs.size() + 1;//还可选择的图片数
+                    // Counts the photos still allowed. While under the limit mImgs also holds the
+                    // trailing add slot with an empty URL, hence the +1. With 2 photos plus the
+                    // slot, size is 3 and 4 - 3 + 1 = 2 more may be picked.
+                    int number = mPhotoNumber - mImgs.size() + (mImgs.get(mImgs.size() - 1).getImageUrl().isEmpty() ? 1 : 0);//还可选择的图片数
                     if (number > 0) {
                         Matisse.from(ReportPostActivity.this)
                                 .choose(MimeType.ofImage())//图片类型
@@ -227,6 +227,7 @@ public class ReportPostActivity extends BaseActivity implements ReportPostView {
             etProjectCount.setText(detailBean.getArea());
             etProjectDesign.setText(detailBean.getDesignCompany());
             etProjectBuild.setText(detailBean.getBuildCompany());
+            tvTime.setText(detailBean.getRecordTime());
             if (detailBean.getCity() != null) {
                 city_tv.setText(detailBean.getCity());
             }

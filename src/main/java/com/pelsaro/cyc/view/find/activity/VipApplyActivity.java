@@ -908,11 +908,11 @@ public class VipApplyActivity extends BaseActivity implements VipApplyView {
                     break;
                 case R.id.tv_album:
                     if (photoType == 3) {
-                        // The grid keeps mPhotoNumber (4) real images plus one trailing "" add
+                        // Under mPhotoNumber (4) real images the grid keeps one trailing "" add
                         // slot, so one is added back to skip the slot. With only the slot (size 1)
                         // up to 4 may be picked. With 2 images and the slot (size 3) up to 2 may
                         // be picked.
-                        int maxSelectable = mPhotoNumber - mImgs.size() + 1;
+                        int maxSelectable = mPhotoNumber - mImgs.size() + (mImgs.contains("") ? 1 : 0);
                         if (maxSelectable > 0) {
                             Matisse.from(VipApplyActivity.this)
                                     .choose(MimeType.ofImage())

@@ -220,9 +220,9 @@ public class OpinionActivity extends BaseActivity implements ReportPostView {
                     break;
 
                 case R.id.tv_album:
-                    // The +1 discounts the blank add slot. Example: 1 photo + blank = size 2, so 4
-                    // - 2 + 1 = 3 more allowed.
-                    int number = mPhotoNumber - mImgs.size() + 1;
+                    // The +1 discounts the blank add slot while it is there. Example: 1 photo +
+                    // blank = size 2, so 4 - 2 + 1 = 3 more allowed; 4 photos leave none.
+                    int number = mPhotoNumber - mImgs.size() + (mImgs.contains("") ? 1 : 0);
                     if (number > 0) {
                         Matisse.from(OpinionActivity.this)
                                 .choose(MimeType.ofImage())

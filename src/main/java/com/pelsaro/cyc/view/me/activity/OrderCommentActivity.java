@@ -139,6 +139,7 @@ public class OrderCommentActivity extends BaseActivity implements OrderCommentVe
             OrderGoodListBean goodsListBean = mOrderBean.getGoodsList().get(i);
             orderCommend.setGoods_id("" + goodsListBean.getId());
             orderCommend.setGoods_img(goodsListBean.getCover());
+            orderCommend.setGoods_grade(5);
             mOrderCommendList.add(orderCommend);
         }
         // Both store grades start at 5.

@@ -116,8 +116,7 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
 
         init = NetUpload.getInstance().init(this);
         initRecyclerView();
-        // The setting cyc.pay.img points the receiving QR image elsewhere (the stand-in's /files).
-        GlideUtils.loadNoFileServiceCacheImageIntoView(this, System.getProperty("cyc.pay.img", NetConfig.PAY_IMG), ivCode);
+        GlideUtils.loadNoFileServiceCacheImageIntoView(this, NetConfig.PAY_IMG, ivCode);
     }
 
     private void initRecyclerView() {
@@ -248,7 +247,7 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
                     @Override
                     public void onPermissionGranted() {
                         // Saves the same image that initView loads into ivCode.
-                        new SaveImage(System.getProperty("cyc.pay.img", NetConfig.PAY_IMG), PayHistoryUploadActivity.this).execute();
+                        new SaveImage(NetConfig.PAY_IMG, PayHistoryUploadActivity.this).execute();
 
                     }
 

@@ -238,8 +238,9 @@ public class SalesPerformanceActivity extends BaseActivity {
             person_rl.setBackgroundResource(R.mipmap.yj_4);
             rl_qixia.setBackgroundResource(R.mipmap.yj_2);
 
-            // Switching tabs resets paging; the partner filter is shown only on the "1" tab.
+            // Switching tabs resets paging; the partner filter belongs to the "1" tab only.
             SelectCity="0";
+            parnet="";
             PageNum=1;
             NowPage=1;
             partner_tv.setVisibility(View.GONE);

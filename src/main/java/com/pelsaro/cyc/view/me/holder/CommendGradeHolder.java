@@ -68,10 +68,9 @@ public class CommendGradeHolder extends BaseHolderRV<OrderCommendGradeBean> {
      */
     @Override
     protected void onRefreshView(OrderCommendGradeBean itemBean, int position) {
-        // Every rebind sets both scores on the bean back to 5, overwriting any earlier taps for
-        // that item.
-        shipFiveStart();
-        packageFiveStart();
+        // Both rows of stars show the scores the bean holds, as a tap on those stars would.
+        mOnClickListener.onClick(new ImageView[]{ivShip01, ivShip02, ivShip03, ivShip04, ivShip05}[itemBean.getShippingPoint() - 1]);
+        mOnClickListener.onClick(new ImageView[]{ivPackage01, ivPackage02, ivPackage03, ivPackage04, ivPackage05}[itemBean.getPackagePoint() - 1]);
 
         // All ten stars share one listener, which tells them apart by view id.
         ivShip01.setOnClickListener(mOnClickListener);
@@ -132,8 +131,6 @@ public class CommendGradeHolder extends BaseHolderRV<OrderCommendGradeBean> {
                     ivShip04.setSelected(true);
                     ivShip05.setSelected(false);
                     break;
-                // Star 5 reuses the default routine, so its text and score match the state shown
-                // after a rebind.
                 case R.id.iv_ship_05:
                     shipFiveStart();
                     break;
@@ -182,8 +179,7 @@ public class CommendGradeHolder extends BaseHolderRV<OrderCommendGradeBean> {
     };
 
     /**
-     * Also the default applied by onRefreshView. It keeps the label, the score of 5 and all five
-     * stars in step.
+     * Star 5: the label, the score of 5 and all five stars in step.
      */
     private void packageFiveStart() {
         tvPackageResult.setText("非常满意");

@@ -73,10 +73,9 @@ public class CommendHolder extends BaseHolderRV<OrderCommendBean> {
 
     @Override
     protected void onRefreshView(OrderCommendBean bean, int position) {
-        // onFifStart runs on every bind, so each bound row shows five stars and writes grade 5
-        // into its bean, whatever grade the bean held.
+        // The stars and label show the grade the bean holds, as a tap on that star would.
         GlideUtils.loadImageIntoView(context, bean.getGoods_img(), mIvUserPortrait);
-        onFifStart();
+        mOnClickListener.onClick(new ImageView[]{mIvStart01, mIvStart02, mIvStart03, mIvStart04, mIvStart05}[bean.getGoods_grade() - 1]);
 
         // The same listener serves all five stars and the photo button; it tells them apart by
         // view id.
@@ -183,7 +182,6 @@ public class CommendHolder extends BaseHolderRV<OrderCommendBean> {
                     mIvStart05.setSelected(false);
                     break;
                 case R.id.iv_start_05:
-                    // Star five shares the bind-time default path, so both stay identical.
                     onFifStart();
                     break;
                 case R.id.iv_photo:
