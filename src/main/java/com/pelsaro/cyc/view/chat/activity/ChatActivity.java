@@ -12,6 +12,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ContentType;
@@ -44,9 +47,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ChatActivity extends BaseActivity {
 
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
+    @BindView(R.id.et_input)
     EditText etInput;
+    @BindView(R.id.tv_send)
     TextView tvSend;
+    @BindView(R.id.tv_group)
     TextView tvGroup;
 
     private Conversation mConv;
@@ -65,10 +72,6 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        etInput = (EditText) findViewById(R.id.et_input);
-        tvSend = (TextView) findViewById(R.id.tv_send);
-        tvGroup = (TextView) findViewById(R.id.tv_group);
         mAdapter = new ChatMsgAdapter(this, mDatas);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setAdapter(mAdapter);
@@ -186,9 +189,13 @@ public class ChatActivity extends BaseActivity {
     }
 
     static class ChatMsgHolder extends BaseHolderRV<Message> {
+        @BindView(R.id.ll_msg)
         LinearLayout llMsg;
+        @BindView(R.id.tv_name)
         TextView tvName;
+        @BindView(R.id.tv_content)
         TextView tvContent;
+        @BindView(R.id.tv_time)
         TextView tvTime;
 
         ChatMsgHolder(Context context, ViewGroup parent, BaseAdapterRV<Message> adapter, int itemType, int layoutId) {
@@ -197,10 +204,7 @@ public class ChatActivity extends BaseActivity {
 
         @Override
         public void onFindViews(View itemView) {
-            llMsg = (LinearLayout) itemView.findViewById(R.id.ll_msg);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

@@ -10,6 +10,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.model.protocol.NetUpload;
 import com.pelsaro.cyc.model.protocol.UploadImgListener;
@@ -28,8 +30,11 @@ public class RecordVideoActivity extends BaseActivity implements SurfaceHolder.C
 
     private static final int MAX_SECONDS = 15;
 
+    @BindView(R.id.surface_view)
     SurfaceView surfaceView;
+    @BindView(R.id.tv_time)
     TextView tvTime;
+    @BindView(R.id.tv_record)
     TextView tvRecord;
 
     private Camera mCamera;
@@ -58,9 +63,6 @@ public class RecordVideoActivity extends BaseActivity implements SurfaceHolder.C
     @Override
     protected void initView() {
         setPagerTitle("拍摄视频");
-        surfaceView = (SurfaceView) findViewById(R.id.surface_view);
-        tvTime = (TextView) findViewById(R.id.tv_time);
-        tvRecord = (TextView) findViewById(R.id.tv_record);
         surfaceView.getHolder().addCallback(this);
     }
 

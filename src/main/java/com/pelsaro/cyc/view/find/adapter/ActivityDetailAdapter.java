@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
@@ -30,6 +33,7 @@ public class ActivityDetailAdapter extends BaseAdapterRV<String> {
      * One detail image; the view keeps the image's own proportions at full width.
      */
     static class ActivityDetailHolder extends BaseHolderRV<String> {
+        @BindView(R.id.iv_img)
         ImageView ivImg;
 
         ActivityDetailHolder(Context context, ViewGroup parent, BaseAdapterRV<String> adapter, int itemType, int layoutId) {
@@ -38,7 +42,7 @@ public class ActivityDetailAdapter extends BaseAdapterRV<String> {
 
         @Override
         public void onFindViews(View itemView) {
-            ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -43,6 +46,7 @@ public class NightImageAdapter extends BaseAdapterRV<String> {
     }
 
     static class NightImageHolder extends BaseHolderRV<String> {
+        @BindView(R.id.iv_img)
         ImageView ivImg;
 
         NightImageHolder(Context context, ViewGroup parent, BaseAdapterRV<String> adapter, int itemType, int layoutId) {
@@ -51,7 +55,7 @@ public class NightImageAdapter extends BaseAdapterRV<String> {
 
         @Override
         public void onFindViews(View itemView) {
-            ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -68,9 +71,13 @@ public class UserCenterAdapter extends BaseAdapterRV {
      * detail, a repost the post's detail.
      */
     static class UserCenterItemHolder extends BaseHolderRV {
+        @BindView(R.id.iv_img)
         ImageView ivImg;
+        @BindView(R.id.tv_content)
         TextView tvContent;
+        @BindView(R.id.iv_user_face)
         ImageView ivUserFace;
+        @BindView(R.id.tv_name)
         TextView tvName;
 
         UserCenterItemHolder(Context context, ViewGroup parent, BaseAdapterRV adapter, int itemType, int layoutId) {
@@ -79,10 +86,7 @@ public class UserCenterAdapter extends BaseAdapterRV {
 
         @Override
         public void onFindViews(View itemView) {
-            ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
-            ivUserFace = (ImageView) itemView.findViewById(R.id.iv_user_face);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

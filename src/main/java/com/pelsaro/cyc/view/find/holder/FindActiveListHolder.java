@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -27,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class FindActiveListHolder extends BaseHolderRV<FindActiveUserListBean> {
 
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     public FindActiveListHolder(Context context, ViewGroup parent, BaseAdapterRV<FindActiveUserListBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -35,7 +39,7 @@ public class FindActiveListHolder extends BaseHolderRV<FindActiveUserListBean> {
 
     @Override
     public void onFindViews(View itemView) {
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -49,8 +53,11 @@ public class FindActiveListHolder extends BaseHolderRV<FindActiveUserListBean> {
      * opens the user's homepage.
      */
     public class FindActiveHolder extends BaseHolderRV<FindDateBean.DataBean.ActiveUserListBean> {
+        @BindView(R.id.iv_user_face)
         ImageView ivUserFace;
+        @BindView(R.id.tv_name)
         TextView tvName;
+        @BindView(R.id.tv_follow)
         TextView tvFollow;
 
         public FindActiveHolder(Context context, ViewGroup parent, BaseAdapterRV<FindDateBean.DataBean.ActiveUserListBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -59,9 +66,7 @@ public class FindActiveListHolder extends BaseHolderRV<FindActiveUserListBean> {
 
         @Override
         public void onFindViews(View itemView) {
-            ivUserFace = (ImageView) itemView.findViewById(R.id.iv_user_face);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvFollow = (TextView) itemView.findViewById(R.id.tv_follow);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

@@ -7,7 +7,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.CreateTimeUtil;
@@ -24,7 +28,9 @@ import java.util.List;
  */
 public class FindBaoBeiListHolder extends BaseHolderRV<FindInfoRecordListBean> {
 
-    View llMore;
+    @BindView(R.id.ll_more)
+    LinearLayout llMore;
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     public FindBaoBeiListHolder(Context context, ViewGroup parent, BaseAdapterRV<FindInfoRecordListBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -33,8 +39,13 @@ public class FindBaoBeiListHolder extends BaseHolderRV<FindInfoRecordListBean> {
 
     @Override
     public void onFindViews(View itemView) {
-        llMore = itemView.findViewById(R.id.ll_more);
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void onRefreshView(FindInfoRecordListBean listData, int position) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(new FindBaoBeiAdapter(context, listData.getData()));
         llMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,18 +54,15 @@ public class FindBaoBeiListHolder extends BaseHolderRV<FindInfoRecordListBean> {
         });
     }
 
-    @Override
-    protected void onRefreshView(FindInfoRecordListBean listData, int position) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(new FindBaoBeiAdapter(context, listData.getData()));
-    }
-
     /**
      * One report: its project name and date. A tap opens the report.
      */
     public class FindBaoBeiHolder extends BaseHolderRV<FindDateBean.DataBean.InfoRecordListBean> {
+        @BindView(R.id.iv_img)
         ImageView ivImg;
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.tv_content)
         TextView tvContent;
 
         public FindBaoBeiHolder(Context context, ViewGroup parent, BaseAdapterRV<FindDateBean.DataBean.InfoRecordListBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -63,9 +71,7 @@ public class FindBaoBeiListHolder extends BaseHolderRV<FindInfoRecordListBean> {
 
         @Override
         public void onFindViews(View itemView) {
-            ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

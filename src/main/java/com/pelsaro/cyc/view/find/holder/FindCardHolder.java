@@ -3,6 +3,10 @@ package com.pelsaro.cyc.view.find.holder;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
@@ -19,8 +23,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class FindCardHolder extends BaseHolderRV<FindCardBean> {
 
-    View llSupply;
-    View llVipMap;
+    @BindView(R.id.ll_supply)
+    LinearLayout llSupply;
+    @BindView(R.id.ll_vip_map)
+    LinearLayout llVipMap;
 
     public FindCardHolder(Context context, ViewGroup parent, BaseAdapterRV<FindCardBean> baseAdapterRV, int itemViewType, int layoutId) {
         super(context, parent, baseAdapterRV, itemViewType, layoutId);
@@ -28,8 +34,11 @@ public class FindCardHolder extends BaseHolderRV<FindCardBean> {
 
     @Override
     public void onFindViews(View itemView) {
-        llSupply = itemView.findViewById(R.id.ll_supply);
-        llVipMap = itemView.findViewById(R.id.ll_vip_map);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void onRefreshView(FindCardBean bean, int position) {
         llSupply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,9 +51,5 @@ public class FindCardHolder extends BaseHolderRV<FindCardBean> {
                 EventBus.getDefault().post(new FindVipMapEvent());
             }
         });
-    }
-
-    @Override
-    protected void onRefreshView(FindCardBean bean, int position) {
     }
 }

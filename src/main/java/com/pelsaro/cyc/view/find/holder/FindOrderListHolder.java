@@ -7,7 +7,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
@@ -23,7 +27,9 @@ import java.util.List;
  */
 public class FindOrderListHolder extends BaseHolderRV<FindOrderListBean> {
 
-    View llMore;
+    @BindView(R.id.ll_more)
+    LinearLayout llMore;
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     public FindOrderListHolder(Context context, ViewGroup parent, BaseAdapterRV<FindOrderListBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -32,8 +38,13 @@ public class FindOrderListHolder extends BaseHolderRV<FindOrderListBean> {
 
     @Override
     public void onFindViews(View itemView) {
-        llMore = itemView.findViewById(R.id.ll_more);
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void onRefreshView(FindOrderListBean listData, int position) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(new FindOrderAdapter(context, listData.getData()));
         llMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,18 +53,15 @@ public class FindOrderListHolder extends BaseHolderRV<FindOrderListBean> {
         });
     }
 
-    @Override
-    protected void onRefreshView(FindOrderListBean listData, int position) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(new FindOrderAdapter(context, listData.getData()));
-    }
-
     /**
      * One order: its route, its goods and weight.
      */
     public class FindOrderHolder extends BaseHolderRV<FindDateBean.DataBean.OrderListBean> {
+        @BindView(R.id.iv_img)
         ImageView ivImg;
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.tv_content)
         TextView tvContent;
 
         public FindOrderHolder(Context context, ViewGroup parent, BaseAdapterRV<FindDateBean.DataBean.OrderListBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -62,9 +70,7 @@ public class FindOrderListHolder extends BaseHolderRV<FindOrderListBean> {
 
         @Override
         public void onFindViews(View itemView) {
-            ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

@@ -8,7 +8,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.GlideUtils;
@@ -25,7 +29,9 @@ import java.util.List;
  */
 public class FindPostListHolder extends BaseHolderRV<FindPostListBean> {
 
-    View llMore;
+    @BindView(R.id.ll_more)
+    LinearLayout llMore;
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     public FindPostListHolder(Context context, ViewGroup parent, BaseAdapterRV<FindPostListBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -34,8 +40,13 @@ public class FindPostListHolder extends BaseHolderRV<FindPostListBean> {
 
     @Override
     public void onFindViews(View itemView) {
-        llMore = itemView.findViewById(R.id.ll_more);
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void onRefreshView(FindPostListBean listData, int position) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(new FindPostAdapter(context, listData.getData()));
         llMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,18 +55,15 @@ public class FindPostListHolder extends BaseHolderRV<FindPostListBean> {
         });
     }
 
-    @Override
-    protected void onRefreshView(FindPostListBean listData, int position) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(new FindPostAdapter(context, listData.getData()));
-    }
-
     /**
      * One post: its first image, if any, and its text. A tap opens the post.
      */
     public class FindPostHolder extends BaseHolderRV<FindDateBean.DataBean.PostListBean> {
+        @BindView(R.id.iv_img)
         ImageView ivImg;
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.tv_content)
         TextView tvContent;
 
         public FindPostHolder(Context context, ViewGroup parent, BaseAdapterRV<FindDateBean.DataBean.PostListBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -64,9 +72,7 @@ public class FindPostListHolder extends BaseHolderRV<FindPostListBean> {
 
         @Override
         public void onFindViews(View itemView) {
-            ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

@@ -6,7 +6,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -26,7 +30,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class FindSupplyListHolder extends BaseHolderRV<FindSupplyListBean> {
 
-    View llMore;
+    @BindView(R.id.ll_more)
+    LinearLayout llMore;
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     public FindSupplyListHolder(Context context, ViewGroup parent, BaseAdapterRV<FindSupplyListBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -35,8 +41,13 @@ public class FindSupplyListHolder extends BaseHolderRV<FindSupplyListBean> {
 
     @Override
     public void onFindViews(View itemView) {
-        llMore = itemView.findViewById(R.id.ll_more);
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void onRefreshView(FindSupplyListBean listData, int position) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(new FindSupplyAdapter(context, listData.getData()));
         llMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,18 +56,15 @@ public class FindSupplyListHolder extends BaseHolderRV<FindSupplyListBean> {
         });
     }
 
-    @Override
-    protected void onRefreshView(FindSupplyListBean listData, int position) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(new FindSupplyAdapter(context, listData.getData()));
-    }
-
     /**
      * One post: supply (type 1) or demand, and its text. A tap opens the post.
      */
     public class FindSupplyHolder extends BaseHolderRV<FindDateBean.DataBean.SupplyListBean> {
+        @BindView(R.id.iv_img)
         ImageView ivImg;
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.tv_content)
         TextView tvContent;
 
         public FindSupplyHolder(Context context, ViewGroup parent, BaseAdapterRV<FindDateBean.DataBean.SupplyListBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -65,9 +73,7 @@ public class FindSupplyListHolder extends BaseHolderRV<FindSupplyListBean> {
 
         @Override
         public void onFindViews(View itemView) {
-            ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

@@ -6,7 +6,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.GlideUtils;
@@ -27,7 +31,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class FindVipListHolder extends BaseHolderRV<FindVipDataBean> {
 
-    View llMore;
+    @BindView(R.id.ll_more)
+    LinearLayout llMore;
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     public FindVipListHolder(Context context, ViewGroup parent, BaseAdapterRV<FindVipDataBean> baseAdapterRV, int itemViewType, int layoutId) {
@@ -36,8 +42,13 @@ public class FindVipListHolder extends BaseHolderRV<FindVipDataBean> {
 
     @Override
     public void onFindViews(View itemView) {
-        llMore = itemView.findViewById(R.id.ll_more);
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void onRefreshView(FindVipDataBean listData, int position) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(new FindVipAdapter(context, listData.getData()));
         llMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,18 +57,16 @@ public class FindVipListHolder extends BaseHolderRV<FindVipDataBean> {
         });
     }
 
-    @Override
-    protected void onRefreshView(FindVipDataBean listData, int position) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setAdapter(new FindVipAdapter(context, listData.getData()));
-    }
-
     /**
      * One member: face and name. A tap opens the member's homepage.
      */
     public class FindVipHolder extends BaseHolderRV<FindDateBean.DataBean.VipListBean> {
+        @BindView(R.id.iv_user_face)
         ImageView ivUserFace;
+        @BindView(R.id.tv_name)
         TextView tvName;
+        @BindView(R.id.tv_follow)
+        TextView tvFollow;
 
         public FindVipHolder(Context context, ViewGroup parent, BaseAdapterRV<FindDateBean.DataBean.VipListBean> baseAdapterRV, int itemViewType, int layoutId) {
             super(context, parent, baseAdapterRV, itemViewType, layoutId);
@@ -65,13 +74,12 @@ public class FindVipListHolder extends BaseHolderRV<FindVipDataBean> {
 
         @Override
         public void onFindViews(View itemView) {
-            ivUserFace = (ImageView) itemView.findViewById(R.id.iv_user_face);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            itemView.findViewById(R.id.tv_follow).setVisibility(View.GONE);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
         protected void onRefreshView(FindDateBean.DataBean.VipListBean bean, int position) {
+            tvFollow.setVisibility(View.GONE);
             GlideUtils.loadUserFaceImageIntoView(context, bean.getHeadPortrait(), ivUserFace);
             tvName.setText(bean.getNickName());
         }

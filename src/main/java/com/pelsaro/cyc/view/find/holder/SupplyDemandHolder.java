@@ -4,7 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
 
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.GlideUtils;
@@ -19,20 +22,15 @@ import com.pelsaro.cyc.view.me.holder.MeSupplyDemandHolder;
  */
 public class SupplyDemandHolder extends MeSupplyDemandHolder {
 
+    @BindView(R.id.tv_name)
     TextView tvPoster;
+    @BindView(R.id.iv_user_face)
     ImageView ivPosterFace;
-    View llEditEntry;
+    @BindView(R.id.ll_edit)
+    LinearLayout llEditEntry;
 
     public SupplyDemandHolder(Context context, ViewGroup parent, BaseAdapterRV<SupplyDemandListBean.DataBean> baseAdapterRV, int itemType, int layoutId) {
         super(context, parent, baseAdapterRV, itemType, layoutId);
-    }
-
-    @Override
-    public void onFindViews(View view) {
-        super.onFindViews(view);
-        tvPoster = (TextView) view.findViewById(R.id.tv_name);
-        ivPosterFace = (ImageView) view.findViewById(R.id.iv_user_face);
-        llEditEntry = view.findViewById(R.id.ll_edit);
     }
 
     @Override

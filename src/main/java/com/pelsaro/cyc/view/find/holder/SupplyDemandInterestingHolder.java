@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -23,8 +26,11 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SupplyDemandInterestingHolder extends BaseHolderRV<SupplyDemandInterestingBean.DataBean> {
 
+    @BindView(R.id.iv_user_face)
     ImageView ivUserFace;
+    @BindView(R.id.tv_name)
     TextView tvName;
+    @BindView(R.id.tv_tel)
     TextView tvTel;
 
     public SupplyDemandInterestingHolder(Context context, ViewGroup parent, BaseAdapterRV<SupplyDemandInterestingBean.DataBean> adapter, int itemType, int layoutId) {
@@ -33,9 +39,7 @@ public class SupplyDemandInterestingHolder extends BaseHolderRV<SupplyDemandInte
 
     @Override
     public void onFindViews(View itemView) {
-        ivUserFace = (ImageView) itemView.findViewById(R.id.iv_user_face);
-        tvName = (TextView) itemView.findViewById(R.id.tv_name);
-        tvTel = (TextView) itemView.findViewById(R.id.tv_tel);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import butterknife.BindView;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.model.protocol.NetConfig;
 import com.pelsaro.cyc.view.base.BaseActivity;
@@ -15,6 +17,7 @@ import com.pelsaro.cyc.view.base.BaseActivity;
  */
 public class WebActivity extends BaseActivity {
 
+    @BindView(R.id.web_view)
     WebView webView;
 
     /**
@@ -44,7 +47,6 @@ public class WebActivity extends BaseActivity {
     @Override
     protected void initView() {
         setPagerTitle(getIntent().getStringExtra("title"));
-        webView = (WebView) findViewById(R.id.web_view);
         // Links open inside the screen.
         webView.setWebViewClient(new WebViewClient());
     }

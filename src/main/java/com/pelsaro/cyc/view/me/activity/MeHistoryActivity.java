@@ -7,7 +7,11 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
 
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
@@ -44,11 +48,22 @@ public class MeHistoryActivity extends BaseActivity implements MeHistoryView {
     @Inject
     MeHistoryPresenterImpl mMeHistoryPresenter;
 
+    @BindView(R.id.spring_view)
     SpringView mSpringView;
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
+    @BindView(R.id.tv_change)
     TextView tvChange;
-    View rlManage;
+    @BindView(R.id.rl_manage)
+    RelativeLayout rlManage;
+    @BindView(R.id.ll_change)
+    RelativeLayout llChange;
+    @BindView(R.id.iv_all_select)
     ImageView ivAllSelect;
+    @BindView(R.id.ll_all_select)
+    LinearLayout llAllSelect;
+    @BindView(R.id.tv_clear)
+    TextView tvClear;
 
     /**
      * Page number for the next request: raised by load-more, back to 1 after a delete.
@@ -112,20 +127,15 @@ public class MeHistoryActivity extends BaseActivity implements MeHistoryView {
     @Override
     protected void initView() {
         setPagerTitle("浏览记录");
-        mSpringView = (SpringView) findViewById(R.id.spring_view);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        tvChange = (TextView) findViewById(R.id.tv_change);
-        rlManage = findViewById(R.id.rl_manage);
-        ivAllSelect = (ImageView) findViewById(R.id.iv_all_select);
         mSpringView.setEnable(true);
         mSpringView.setFooter(new DefaultFooter(this));
         mSpringView.setListener(mOnFreshListener);
         mMeHistoryAdapter = new MeHistoryAdapter(this, mDatas);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setAdapter(mMeHistoryAdapter);
-        findViewById(R.id.ll_change).setOnClickListener(this);
-        findViewById(R.id.ll_all_select).setOnClickListener(this);
-        findViewById(R.id.tv_clear).setOnClickListener(this);
+        llChange.setOnClickListener(this);
+        llAllSelect.setOnClickListener(this);
+        tvClear.setOnClickListener(this);
     }
 
     @Override

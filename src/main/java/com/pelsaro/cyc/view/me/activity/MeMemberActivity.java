@@ -4,6 +4,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import butterknife.BindView;
+
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -31,7 +33,9 @@ public class MeMemberActivity extends BaseActivity implements MeMemberView {
     @Inject
     MeMemberPresenterImpl mMeMemberPresenter;
 
+    @BindView(R.id.spring_view)
     SpringView mSpringView;
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     private MeMemberAdapter mMeMemberAdapter;
@@ -73,8 +77,6 @@ public class MeMemberActivity extends BaseActivity implements MeMemberView {
     @Override
     protected void initView() {
         setPagerTitle("我的会员");
-        mSpringView = (SpringView) findViewById(R.id.spring_view);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         mSpringView.setEnable(true);
         mSpringView.setHeader(new DefaultHeader(this));
         mSpringView.setFooter(new DefaultFooter(this));

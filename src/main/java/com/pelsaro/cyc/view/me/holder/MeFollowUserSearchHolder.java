@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
 import com.pelsaro.cyc.view.base.baseAdapter.holder.BaseHolderRV;
@@ -19,7 +22,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MeFollowUserSearchHolder extends BaseHolderRV {
 
+    @BindView(R.id.et_search)
     EditText etSearch;
+    @BindView(R.id.iv_search)
     ImageView ivSearch;
 
     public MeFollowUserSearchHolder(Context context, ViewGroup parent, BaseAdapterRV adapter, int itemType, int layoutId) {
@@ -28,17 +33,16 @@ public class MeFollowUserSearchHolder extends BaseHolderRV {
 
     @Override
     public void onFindViews(View itemView) {
-        etSearch = (EditText) itemView.findViewById(R.id.et_search);
-        ivSearch = (ImageView) itemView.findViewById(R.id.iv_search);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void onRefreshView(Object bean, int position) {
         ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventBus.getDefault().post(new FollowSearchEvent(etSearch.getText().toString().trim()));
             }
         });
-    }
-
-    @Override
-    protected void onRefreshView(Object bean, int position) {
     }
 }

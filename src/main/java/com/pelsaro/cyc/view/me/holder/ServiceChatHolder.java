@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
 import com.pelsaro.cyc.view.base.baseAdapter.holder.BaseHolderRV;
@@ -20,7 +23,9 @@ import com.pelsaro.cyc.view.me.bean.ServiceChatItemBean;
  */
 public class ServiceChatHolder extends BaseHolderRV<ServiceChatBean> {
 
+    @BindView(R.id.tv_title)
     TextView tvTitle;
+    @BindView(R.id.ll)
     LinearLayout ll;
 
     public ServiceChatHolder(Context context, ViewGroup parent, BaseAdapterRV<ServiceChatBean> adapter, int itemType, int layoutId) {
@@ -29,8 +34,7 @@ public class ServiceChatHolder extends BaseHolderRV<ServiceChatBean> {
 
     @Override
     public void onFindViews(View itemView) {
-        tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-        ll = (LinearLayout) itemView.findViewById(R.id.ll);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

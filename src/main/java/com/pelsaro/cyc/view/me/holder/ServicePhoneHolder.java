@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
 import com.pelsaro.cyc.view.base.baseAdapter.holder.BaseHolderRV;
@@ -19,7 +22,9 @@ import com.pelsaro.cyc.view.me.bean.ServicePhoneItemBean;
  */
 public class ServicePhoneHolder extends BaseHolderRV<ServicePhoneBean> {
 
+    @BindView(R.id.tv_title)
     TextView tvTitle;
+    @BindView(R.id.ll)
     LinearLayout ll;
 
     public ServicePhoneHolder(Context context, ViewGroup parent, BaseAdapterRV<ServicePhoneBean> adapter, int itemType, int layoutId) {
@@ -28,8 +33,7 @@ public class ServicePhoneHolder extends BaseHolderRV<ServicePhoneBean> {
 
     @Override
     public void onFindViews(View itemView) {
-        tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-        ll = (LinearLayout) itemView.findViewById(R.id.ll);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.view.dialog.ShopGoodDetailStandardInfoPop;
 import com.pelsaro.cyc.view.shop.bean.GoodDetailBean;
@@ -62,11 +65,12 @@ public class ShopGoodDetailStandardInfoItemAdapter extends RecyclerView.Adapter<
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_name)
         TextView tvName;
 
         ViewHolder(View view) {
             super(view);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
+            ButterKnife.bind(this, view);
         }
     }
 }

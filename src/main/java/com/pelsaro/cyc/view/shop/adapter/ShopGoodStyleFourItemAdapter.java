@@ -9,7 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsaro.cyc.R;
@@ -63,7 +67,7 @@ public class ShopGoodStyleFourItemAdapter extends RecyclerView.Adapter<ShopGoodS
         }
         boolean isGoods = type == 1 || type == 8;
         GlideUtils.loadRoundImageIntoView(context, isGoods || type == 2 ? contentJson.getCover() : contentJson.getUrl(), holder.styleIv);
-        holder.ivPlay.setVisibility(type == 4 ? View.VISIBLE : View.GONE);
+        holder.ivPaly.setVisibility(type == 4 ? View.VISIBLE : View.GONE);
         // Goods and function controls show their name when nameShow is "2".
         if ((isGoods || type == 7) && "2".equals(contentJson.getNameShow())) {
             holder.goodsName.setText(contentJson.getTitle());
@@ -75,10 +79,10 @@ public class ShopGoodStyleFourItemAdapter extends RecyclerView.Adapter<ShopGoodS
         if (isGoods && contentJson.getDisplayPrice() > 0) {
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             holder.goodsPrice.setText("¥" + decimalFormat.format(contentJson.getVipPrice()));
-            holder.normalPrice.setText("¥" + decimalFormat.format(contentJson.getDisplayPrice()));
-            holder.priceLl.setVisibility(View.VISIBLE);
+            holder.tv_normal_price.setText("¥" + decimalFormat.format(contentJson.getDisplayPrice()));
+            holder.price_ll.setVisibility(View.VISIBLE);
         } else {
-            holder.priceLl.setVisibility(View.GONE);
+            holder.price_ll.setVisibility(View.GONE);
         }
         holder.llBg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -201,23 +205,24 @@ public class ShopGoodStyleFourItemAdapter extends RecyclerView.Adapter<ShopGoodS
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        View llBg;
+        @BindView(R.id.ll_bg)
+        LinearLayout llBg;
+        @BindView(R.id.style_iv)
         RoundedImageView styleIv;
-        ImageView ivPlay;
+        @BindView(R.id.iv_play)
+        ImageView ivPaly;
+        @BindView(R.id.goods_name)
         TextView goodsName;
-        View priceLl;
+        @BindView(R.id.price_ll)
+        LinearLayout price_ll;
+        @BindView(R.id.goods_price)
         TextView goodsPrice;
-        TextView normalPrice;
+        @BindView(R.id.tv_normal_price)
+        TextView tv_normal_price;
 
         ViewHolder(View view) {
             super(view);
-            llBg = view.findViewById(R.id.ll_bg);
-            styleIv = (RoundedImageView) view.findViewById(R.id.style_iv);
-            ivPlay = (ImageView) view.findViewById(R.id.iv_play);
-            goodsName = (TextView) view.findViewById(R.id.goods_name);
-            priceLl = view.findViewById(R.id.price_ll);
-            goodsPrice = (TextView) view.findViewById(R.id.goods_price);
-            normalPrice = (TextView) view.findViewById(R.id.tv_normal_price);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -2,7 +2,12 @@ package com.pelsaro.cyc.view.shop.adapter;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import butterknife.BindView;
 
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.view.shop.bean.ShopAlbumBean;
@@ -23,11 +28,31 @@ public class ShopGoodStyleTenItemAdapter extends ShopGoodStyleFourItemAdapter {
         return R.layout.item_shop_good_style_ten;
     }
 
+    @NonNull
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public ShopGoodStyleFourItemAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(context).inflate(getLayoutId(), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ShopGoodStyleFourItemAdapter.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         ShopAlbumBean.AlbumModuleListBean.ElementListBean.ContentJsonBean contentJson = mDatas.getElementList().get(position).getContentJson();
-        ((TextView) holder.itemView.findViewById(R.id.goods_style)).setText("规格：" + contentJson.getSpecifications());
-        ((TextView) holder.itemView.findViewById(R.id.goods_local)).setText("产地：" + contentJson.getPlace());
+        ((ViewHolder) holder).goodsStyle.setText("规格：" + contentJson.getSpecifications());
+        ((ViewHolder) holder).goodsLocal.setText("产地：" + contentJson.getPlace());
+    }
+
+    /**
+     * Template 4's views and the specifications and place of origin.
+     */
+    static class ViewHolder extends ShopGoodStyleFourItemAdapter.ViewHolder {
+        @BindView(R.id.goods_style)
+        TextView goodsStyle;
+        @BindView(R.id.goods_local)
+        TextView goodsLocal;
+
+        ViewHolder(View view) {
+            super(view);
+        }
     }
 }

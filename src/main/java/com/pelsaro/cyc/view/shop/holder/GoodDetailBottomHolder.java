@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.view.base.baseAdapter.adapter.BaseAdapterRV;
@@ -16,6 +19,7 @@ import com.pelsaro.cyc.view.base.baseAdapter.holder.BaseHolderRV;
  */
 public class GoodDetailBottomHolder extends BaseHolderRV<String> {
 
+    @BindView(R.id.iv_img)
     ImageView ivImg;
 
     public GoodDetailBottomHolder(Context context, ViewGroup parent, BaseAdapterRV<String> adapter, int itemType, int layoutId) {
@@ -24,7 +28,7 @@ public class GoodDetailBottomHolder extends BaseHolderRV<String> {
 
     @Override
     public void onFindViews(View itemView) {
-        ivImg = (ImageView) itemView.findViewById(R.id.iv_img);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
