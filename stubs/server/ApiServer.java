@@ -40,8 +40,9 @@ import javax.crypto.spec.IvParameterSpec;
  * paths the app posts to under /api/, in the envelope the app's subscribers parse
  * ({"status":1,"message":…,"fileServer":…,"data":…}; 0 when it refuses, -9 when a call needs a
  * login), working on records kept in memory and seeded from data.json beside this file. It also
- * serves images and uploads under /files/ (placeholder PNGs it draws itself for names it doesn't
- * hold), the city list under /file/city.js and the two Tencent web-service calls under /ws/.
+ * serves uploads and the files kept in files/ beside data.json under /files/ (placeholder PNGs it
+ * draws itself for image names it doesn't hold, 404 for other names), the static and product
+ * pages, the city list under /file/city.js and the two Tencent web-service calls under /ws/.
  * Verification codes go to its log, as an SMS gateway would send them; payments stay unpaid, as
  * the WeChat and Alipay SDKs answer with no app installed; WeChat and Alipay sign-in are not
  * rebuilt. Start: java -cp CLASSES server.ApiServer [port] (or -Dcyc.server.port=PORT; 0 picks
@@ -286,9 +287,11 @@ public class ApiServer {
     }
 
     /**
-     * The records the latest started stand-in holds in one collection (users, orders, posts, smsCodes, ...).
+     * The records the latest started stand-in holds in one collection (users, orders, posts, smsCodes, ...);
+     * none when no stand-in was started through this copy of the class (a test sandbox's own class loader).
      */
     public static List<Map<String, Object>> records(String collection) {
+        if (current == null) return new ArrayList<>();
         synchronized (current) {
             return new ArrayList<>(current.c(collection));
         }
@@ -309,6 +312,14 @@ public class ApiServer {
             InputStream in = ApiServer.class.getResourceAsStream("data.json");
             if (in == null) throw new IOException("data file not found: " + f.getAbsolutePath());
             text = new String(readAll(in), StandardCharsets.UTF_8);
+        }
+        java.nio.file.Path kept = f.getAbsoluteFile().toPath().resolveSibling("files");
+        if (Files.isDirectory(kept)) {
+            try (java.util.stream.Stream<java.nio.file.Path> all = Files.walk(kept)) {
+                for (java.nio.file.Path x : (Iterable<java.nio.file.Path>) all::iterator) {
+                    if (Files.isRegularFile(x)) files.put("/" + kept.relativize(x).toString().replace(File.separatorChar, '/'), Files.readAllBytes(x));
+                }
+            }
         }
         Map<String, Object> data = (Map<String, Object>) new Json(text).value();
         config = asMap(replaced(data.remove("config"), "{base}", base));
@@ -365,6 +376,10 @@ public class ApiServer {
                 synchronized (this) {
                     body = files.get(path.substring(6));
                 }
+                if (body == null && !path.matches("(?i).*\\.(png|jpe?g|gif|webp)") && !String.valueOf(ex.getRequestURI().getQuery()).contains("snapshot")) {
+                    send(ex, 404, "text/plain", ("no such file: " + path).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 send(ex, 200, body != null ? "application/octet-stream" : "image/png",
                         body != null ? body : placeholder(path));
                 return;
@@ -372,8 +387,8 @@ public class ApiServer {
             Req r = new Req(path);
             readParams(ex, r);
             Object reply;
-            if (path.equals("/api/htmlmodel/detail.do")) {
-                String html = page(p(r, "id"));
+            if (path.equals("/api/htmlmodel/detail.do") || path.equals("/api/collegeproduct/view.do")) {
+                String html = page(path.contains("college") ? "collegeProducts" : "pages", p(r, "id"));
                 send(ex, html != null ? 200 : 404, "text/html;charset=UTF-8",
                         (html != null ? html : "no such page: " + p(r, "id")).getBytes(StandardCharsets.UTF_8));
                 return;
@@ -645,7 +660,7 @@ public class ApiServer {
             v.putIfAbsent("userName", u.get("nickName"));
             v.putIfAbsent("headPortrait", u.get("headPortrait"));
             v.putIfAbsent("userHead", u.get("headPortrait"));
-            v.putIfAbsent("isVip", u.get("isVip"));
+            v.putIfAbsent("isVip", lng(u.get("isVip")) == 1 ? 2 : 1);
         }
         switch (coll) {
             case "users":
@@ -658,7 +673,8 @@ public class ApiServer {
                 v.put("isConcerned", follows ? 2 : 1);
                 v.put("hasConcerned", follows ? 1 : 0);
                 v.put("noFollow", !follows);
-                v.putIfAbsent("createTime", rec.get("registerTime"));
+                v.put("isVip", lng(rec.get("isVip")) == 1 ? 2 : 1);
+                v.put("createTime", rec.get("registerTime"));
                 break;
             case "posts":
                 v.put("comments", count("postComments", "postId", rec.get("id")));
@@ -1051,11 +1067,8 @@ public class ApiServer {
                 sortBy(out, "-id");
                 return views(posts ? "posts" : "supplies", page(out, r), r);
             }
-            case "mainAlbum": {
-                Map<String, Object> sys = (Map<String, Object>) config.get("systemConfig");
-                Map<String, Object> a = find("albums", sys.get("indexAlbumId"));
-                return a != null ? a : c("albums").get(0);
-            }
+            case "mainAlbum":
+                return c("albums").get(0);
             case "search":
                 return search(r);
             case "goodsDetail":
@@ -1424,7 +1437,7 @@ public class ApiServer {
             }
             case "actGoodsDetail": {
                 Map<String, Object> g = must("activityGoods", need(r, "id"));
-                return map("detail", g, "orderResult", actOrders(g.get("id"), r));
+                return map("detail", g, "orderResult", lng(g.get("isStart")) == 3 ? actOrders(g.get("id"), r) : null);
             }
             case "actJoiners":
                 return map("data", actOrders(value(need(r, "goodsId")), r));
@@ -1432,7 +1445,7 @@ public class ApiServer {
                 Map<String, Object> g = must("activityGoods", first(r, "goodsId", "id"));
                 double max = dbl(g.get("originalPrice"));
                 for (Map<String, Object> o : c("activityOrders")) {
-                    if (eq(o.get("goodsId"), g.get("id"))) max = Math.max(max, dbl(o.get("offerPrice")));
+                    if (eq(o.get("goodsId"), g.get("id")) && lng(o.get("status")) == 2) max = Math.max(max, dbl(o.get("offerPrice")));
                 }
                 return map("maxOfferPrice", max);
             }
@@ -1445,7 +1458,7 @@ public class ApiServer {
                 double price = dbl(p(r, "offerPrice").isEmpty() ? g.get("originalPrice") : p(r, "offerPrice"));
                 Map<String, Object> o = insert("activityOrders", map("userId", me.get("id"), "goodsId", g.get("id"),
                         "orderNum", orderNum("A"), "name", g.get("name"), "cover", g.get("cover"), "specifications", g.get("specifications"),
-                        "offerArea", s(area), "offerPrice", s(price), "amount", s(area), "orderAmount", s(price * area),
+                        "offerArea", s(area), "offerPrice", s(price), "amount", s(price), "orderAmount", s(price * area),
                         "activityType", g.get("activityType"), "activityStatus", 1L, "status", 1L, "payTime", 0L, "refundTime", ""));
                 return pay(r, o);
             }
@@ -1754,7 +1767,7 @@ public class ApiServer {
                 "payType", p(r, "payType"), "amount", amount, "params", params, "status", 0L));
         String nonce = Long.toHexString(random.nextLong());
         r.msg = "支付订单已创建";
-        return map("orderNum", payNum, "appid", s(sys.get("wxAppId")), "partnerid", s(sys.get("wxPartnerId")),
+        return map("orderNum", payNum, "appid", p(r, "payType").equals("2") ? "" : s(sys.get("wxAppId")), "partnerid", s(sys.get("wxPartnerId")),
                 "prepayid", "wx" + payNum, "package", "Sign=WXPay", "noncestr", nonce, "timestamp", s(now()),
                 "sign", Integer.toHexString((payNum + nonce).hashCode()).toUpperCase(),
                 "aliPayString", "app_id=" + s(sys.get("alipayAppId")) + "&biz_content={\"out_trade_no\":\"" + payNum
@@ -1904,7 +1917,7 @@ public class ApiServer {
     private List<Object> actOrders(Object goodsId, Req r) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> o : c("activityOrders")) {
-            if (eq(o.get("goodsId"), goodsId)) out.add(view("activityOrders", o, r));
+            if (eq(o.get("goodsId"), goodsId) && lng(o.get("status")) == 2) out.add(view("activityOrders", o, r));
         }
         return out;
     }
@@ -1941,9 +1954,9 @@ public class ApiServer {
         return out;
     }
 
-    /** A static page (agreement, rules, about) by its id, as the app's web screen shows it. */
-    private synchronized String page(String id) {
-        Map<String, Object> pg = find("pages", id);
+    /** A static page (agreement, rules, about) or a product of the product university by its id, as the app's web screen shows it. */
+    private synchronized String page(String coll, String id) {
+        Map<String, Object> pg = find(coll, id);
         return pg == null ? null : "<html><head><meta charset=\"utf-8\"><title>" + pg.get("title") + "</title></head><body><h3>"
                 + pg.get("title") + "</h3>" + pg.get("content") + "</body></html>";
     }

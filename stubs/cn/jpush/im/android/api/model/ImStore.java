@@ -126,12 +126,18 @@ public final class ImStore {
 
     // ------------------------------------------------------------------ accounts
 
-    /** An existing account, or the server-opened "CYC" + id account, made on first address. */
+    /**
+     * An existing account, or the server-opened "CYC" + id account, made on first address with the
+     * nickname the API server (its stand-in, in this process) holds for that user.
+     */
     private static UserInfo findUser(String userName) {
         UserInfo user = users.get(userName);
         if (user == null && userName != null && SERVER_ACCOUNT.matcher(userName).matches()) {
             user = new UserInfo(userName, appKey);
             users.put(userName, user);
+            for (Map<String, Object> u : server.ApiServer.records("users")) {
+                if (userName.equals("CYC" + u.get("id"))) user.nickname = String.valueOf(u.get("nickName"));
+            }
         }
         return user;
     }

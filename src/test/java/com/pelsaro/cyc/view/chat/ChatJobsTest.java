@@ -149,7 +149,7 @@ public class ChatJobsTest extends AppTest {
         ChatListActivity list = openChatList();
         int pos = find(list, "在吗" + stamp);
         assertTrue(pos > 0);
-        assertTrue(text(row(list, pos)).contains("CYC2"));
+        assertTrue(text(row(list, pos)).contains("李华"));
         // The badge counts the unread messages (other runs may have left some of their own).
         int unread = JMessageClient.getSingleConversation("CYC2", null).getUnReadMsgCnt();
         assertTrue(unread >= 2);

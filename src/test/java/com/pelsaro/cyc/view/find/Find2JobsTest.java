@@ -131,6 +131,9 @@ public class Find2JobsTest extends AppTest {
         RecyclerView goods = brand.findViewById(R.id.recycler_view);
         waitFor(() -> count(goods) > 1);
         assertTrue(text(row(goods, 1)).contains("品牌产品"));
+        // 详情: the brand's summary images, one a row
+        row(goods, 0).findViewById(R.id.tv_details).performClick();
+        assertEquals(2, count((RecyclerView) row(goods, 1).findViewById(R.id.recycler_view)));
         brand.findViewById(R.id.tv_share).performClick();
         assertEquals("您还未安装微信客户端", toast());
     }

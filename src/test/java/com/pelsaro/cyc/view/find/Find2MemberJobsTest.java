@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.pelsaro.cyc.utils.IntentUtils;
 import com.pelsaro.cyc.view.MainActivity;
 import com.pelsaro.cyc.view.find.activity.CityRankingActivity;
 import com.pelsaro.cyc.view.find.activity.ProductUniversityActivity;
+import com.pelsaro.cyc.view.find.activity.ProductUniversityDetailActivity;
 import com.pelsaro.cyc.view.find.activity.ProductUniversitySearchActivity;
 import com.pelsaro.cyc.view.find.activity.SignActivity;
 import com.pelsaro.cyc.view.find.activity.VipApplyActivity;
@@ -137,7 +139,8 @@ public class Find2MemberJobsTest extends AppTest {
         drain();
         row(list, 1).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(detail.getComponent().getClassName().endsWith("ProductUniversityDetailActivity"));
+        String page = shadowOf((WebView) start(ProductUniversityDetailActivity.class, detail).findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(new java.util.Scanner(new java.net.URL(page).openStream(), "UTF-8").useDelimiter("\\A").next().contains("智能马桶选购指南"));
 
         a.findViewById(R.id.catalog_ll).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -218,6 +221,12 @@ public class Find2MemberJobsTest extends AppTest {
         // Unpaid (WeChat answers nothing here): the form stays, the membership is unchanged.
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.vip_apply).getVisibility());
+        // 支付宝 goes to the Alipay SDK, which answers unpaid with no Alipay app
+        a.findViewById(R.id.tv_submit).performClick();
+        pop = payPopup();
+        pop.getContentView().findViewById(R.id.ll_alipay).performClick();
+        pop.getContentView().findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> "支付失败".equals(toast()));
     }
 
     @Test
@@ -255,24 +264,25 @@ public class Find2MemberJobsTest extends AppTest {
 
     @Test
     public void renewAndUpgradeMembership() throws Exception {
-        login("13800000003", "123456");
+        login("13800000006", "123456");
         MainActivity main = main();
         drain();
         IntentUtils.startVipApply(main, 1);
         VipApplyActivity a = startNext();
         EditText name = a.findViewById(R.id.et_name);
-        waitFor(() -> "王芳".equals(name.getText().toString()));
+        waitFor(() -> "孙丽".equals(name.getText().toString()));
         assertTrue(text(a.getWindow().getDecorView()).contains("续签申请"));
         name.setText("");
         a.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入真实姓名！", toast());
-        name.setText("王芳");
+        name.setText("孙丽");
         int payments = ApiServer.records("payments").size();
         a.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> ApiServer.records("payments").size() > payments);
         assertEquals("10", String.valueOf(ApiServer.records("payments").get(payments).get("objectType")));
 
         // Status view of a vipType 3 member: upgrade, paid through the pay-type choice.
+        login("13800000003", "123456");
         drain();
         IntentUtils.startVipApply(main);
         VipApplyActivity status = startNext();
@@ -286,6 +296,7 @@ public class Find2MemberJobsTest extends AppTest {
         Map<String, Object> up = ApiServer.records("payments").get(payments + 1);
         assertEquals("11", String.valueOf(up.get("objectType")));
         assertEquals("2", String.valueOf(up.get("payType")));
+        waitFor(() -> "支付失败".equals(toast()));
     }
 
     // ------------------------------------------------------------------ FI-29

@@ -311,8 +311,12 @@ public class HomeJobsTest extends AppTest {
 
         item(sections, 2).findViewById(R.id.iv4).performClick();
         assertEquals(LogisticalActivity.class, nextClass(main));
+        item(sections, 2).findViewById(R.id.ivPartnerRecruit).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").contains("/h5/partner.html?token="));
         item(sections, 0).findViewById(R.id.tab7).performClick();
-        assertEquals(ShopAlbumActivity.class, nextClass(main));
+        ShopAlbumActivity hot = next(main);
+        waitFor(() -> count((RecyclerView) hot.findViewById(R.id.recycler_view)) > 0);
+        assertEquals("爆款专区", ((TextView) hot.findViewById(R.id.tv_title)).getText().toString());
         item(sections, 0).findViewById(R.id.iv_d_2).performClick();
         assertEquals(GoodDetailActivity.class, nextClass(main));
         item(goods, 1).performClick();

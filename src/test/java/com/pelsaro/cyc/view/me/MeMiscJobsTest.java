@@ -219,6 +219,7 @@ public class MeMiscJobsTest extends AppTest {
         MainActivity main = meTab("13800000001");
         Activity members = tap(main, R.id.ll_user_count, MeMemberActivity.class);
         waitFor(() -> textOf(members).contains("李华") && textOf(members).contains("王芳"));
+        assertTrue(textOf(members).contains("注册时间：" + new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date(1706745600000L))));
         Activity supply = tap(main, R.id.ll_enquiry, MeSupplyDemandActivity.class);
         RecyclerView list = rows(supply.getWindow().getDecorView(), R.id.recycler_view, 1);
         assertTrue(textOf(supply).contains("供应实木复合地板"));

@@ -1,6 +1,7 @@
 package com.pelsaro.cyc.view.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -431,6 +432,7 @@ public class MeOrderJobsTest extends AppTest {
         IntentUtils.startPrepaymentDetail(list, String.valueOf(id));
         MePrepaymentDetailActivity detail = next(list);
         waitFor(() -> text(detail.getWindow().getDecorView()).contains("会员预付款21"));
+        assertFalse(text(detail.getWindow().getDecorView()).contains("1970"));
     }
 
     @Test

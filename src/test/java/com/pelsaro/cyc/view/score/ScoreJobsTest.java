@@ -141,6 +141,9 @@ public class ScoreJobsTest extends AppTest {
         }
         String top = text(row(rows, 0));
         assertTrue(top, top.contains(String.valueOf(best.get("nickName"))));
+        // VIP badges: the top three are VIPs, the next (李华) is not
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.is_vip_1).getVisibility());
+        assertEquals(View.GONE, row(rows, 1).findViewById(R.id.is_vip).getVisibility());
         drain();
         row(rows, 1).findViewById(R.id.iv_user_face).performClick();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

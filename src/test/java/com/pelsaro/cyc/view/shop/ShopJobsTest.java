@@ -82,8 +82,11 @@ public class ShopJobsTest extends AppTest {
     @Test
     public void shopHomeBlocksAndIconGrid() throws Exception {
         MainActivity main = main();
+        main.findViewById(R.id.find_ll).performClick();
         shadowOf(main).clearNextStartedActivities();
         RecyclerView list = shopHome(main);
+        layout(list);
+        assertFalse(text(list).contains("null"));
         // the goods block (model 4) shows the album's goods and opens a goods detail
         RecyclerView goods = item(list, 2).findViewById(R.id.recycler_view);
         assertEquals(4, count(goods));
@@ -91,8 +94,9 @@ public class ShopJobsTest extends AppTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("id"));
-        // the server-configured list (model 9): brand icon, sign-in needing login, activity goods, H5, tag search
-        RecyclerView grid = item(list, 1).findViewById(R.id.recycler_nine);
+        // the icon grid (model 7): brand icon, sign-in needing login, activity goods, H5, tag search, video,
+        // product university, VIP map (through the Find tab)
+        RecyclerView grid = item(list, 1).findViewById(R.id.recycler_view);
         assertTrue(text(grid).contains("品牌"));
         item(grid, 0).performClick();
         assertTrue(started(main).endsWith("CooperationBrandActivity"));
@@ -108,6 +112,11 @@ public class ShopJobsTest extends AppTest {
         item(grid, 9).performClick();
         cn.jzvd.JzvdStd player = ((Activity) next(main)).findViewById(R.id.video_play);
         assertTrue(String.valueOf(player.jzDataSource.getCurrentUrl()).endsWith("/files/video/v1.mp4"));
+        item(grid, 10).performClick();
+        assertTrue(started(main).endsWith("ProductUniversityActivity"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        item(grid, 12).performClick();
+        assertTrue(started(main).endsWith("VipMapActivity"));
         // the top search icon opens the goods search
         main.findViewById(R.id.iv_search).performClick();
         assertEquals(ShopSearchActivity.class.getName(), started(main));
@@ -231,7 +240,9 @@ public class ShopJobsTest extends AppTest {
         login();
         MainActivity main = main();
         RecyclerView list = shopHome(main);
-        RecyclerView grid = item(list, 1).findViewById(R.id.recycler_nine);
+        RecyclerView grid = item(list, 1).findViewById(R.id.recycler_view);
+        item(grid, 11).performClick();
+        assertTrue(started(main).endsWith("VipApplyActivity"));
         item(grid, 7).performClick();
         ShopWebActivity web = next(main);
         WebView view = (WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.web_view)).getView();

@@ -357,12 +357,13 @@ public class ShopOrderJobsTest extends AppTest {
     public void promotionGoodsBuyAndBid() throws Exception {
         // group buy from the shop home: ladder price and participants; buying asks for login first
         MainActivity main = ShopJobsTest.main();
-        item(item(ShopJobsTest.shopHome(main), 1).findViewById(R.id.recycler_nine), 6).performClick();
+        item(item(ShopJobsTest.shopHome(main), 1).findViewById(R.id.recycler_view), 6).performClick();
         ShopWebDetailActivity group = next(main);
         RecyclerView joiners = group.findViewById(R.id.join_list);
         waitFor(() -> count(joiners) > 0);
         assertEquals("拼购 抛光砖套装", ((TextView) group.findViewById(R.id.goods_name)).getText().toString());
         assertEquals("3套起￥/899套", ((TextView) group.findViewById(R.id.pintuan_tv)).getText().toString());
+        assertEquals(View.VISIBLE, group.findViewById(R.id.pintuan_ll).getVisibility());
         group.findViewById(R.id.commit_tv).performClick();
         assertEquals(LoginActivity.class.getName(), started(group));
         login("13800000003", "123456");
@@ -406,5 +407,10 @@ public class ShopOrderJobsTest extends AppTest {
         dialog.findViewById(R.id.beta_confirm_button).performClick();
         pop(auction, "selectPayWayPop").findViewById(R.id.ll_wx_pay).performClick();
         waitFor(() -> records("activityOrders", "userId", 3, "goodsId", 4, "offerPrice", 650) == 1);
+        // the unpaid bid is neither the current price nor a listed bidder
+        ShopWebDetailActivity again = start(ShopWebDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShopWebDetailActivity.class).putExtra("id", "4"));
+        TextView price = again.findViewById(R.id.tv_sell_5);
+        waitFor(() -> price.getText().toString().endsWith(".0") && again.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        assertEquals("600.0", price.getText().toString());
     }
 }
