@@ -116,14 +116,14 @@ public abstract class AppTest {
 
     /**
      * Logs in the way a user does: the login screen, phone and password, the login button; returns
-     * once the app has stored the token the stand-in issued.
+     * once the login screen has finished (the token stored, the main screen asked for).
      */
     public static void login(String mobile, String password) {
         LoginActivity activity = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) activity.findViewById(R.id.et_phone)).setText(mobile);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         activity.findViewById(R.id.ll_login).performClick();
-        waitFor(() -> !SPUtils.getInstance(activity).getString("token").isEmpty());
+        waitFor(activity::isFinishing);
     }
 
     /**
