@@ -11,11 +11,11 @@ import butterknife.internal.Utils;
 
 import com.pelsaro.cyc.R;
 
-public class FindBrandListHolder$FindBrandHolder_ViewBinding<T extends FindBrandListHolder.FindBrandHolder> implements Unbinder {
+public class FindSectionHolder$ItemHolder_ViewBinding<T extends FindSectionHolder.ItemHolder> implements Unbinder {
   protected T target;
 
   @UiThread
-  public FindBrandListHolder$FindBrandHolder_ViewBinding(T target, View source) {
+  public FindSectionHolder$ItemHolder_ViewBinding(T target, View source) {
     this.target = target;
 
     target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);

@@ -11,11 +11,11 @@ import butterknife.internal.Utils;
 
 import com.pelsaro.cyc.R;
 
-public class FindPostListHolder_ViewBinding<T extends FindPostListHolder> implements Unbinder {
+public class FindSectionHolder_ViewBinding<T extends FindSectionHolder> implements Unbinder {
   protected T target;
 
   @UiThread
-  public FindPostListHolder_ViewBinding(T target, View source) {
+  public FindSectionHolder_ViewBinding(T target, View source) {
     this.target = target;
 
     target.llMore = Utils.findRequiredViewAsType(source, R.id.ll_more, "field 'llMore'", LinearLayout.class);
