@@ -21,7 +21,7 @@ public class NetConfig {
     //文件存储的地址
     public static String FILE_DIR = "sdcard/JChatDemo/recvFiles/";
     // 小视频的保存路径
-    public static String VIDEO_DIR = "sdcarVIDEOd/JChatDemo/sendFiles/";
+    public static String VIDEO_DIR = "sdcard/JChatDemo/sendFiles/";
     //视频封面地址
     public static String VIDEO_IMAGE_END ="?x-oss-process=video/snapshot,t_7,f_jpg,w_267,m_fast";
     /**收款码的地址; the system property "cyc.pay.img" points it elsewhere (the stand-in's /files)*/
