@@ -1,6 +1,7 @@
 package com.pelsaro.cyc.model.protocol;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.pelsaro.cyc.model.protocol.base.BaseSubscriber;
@@ -121,8 +122,9 @@ public class NetworkUtils {
         });
 
 
-        // BODY level logs headers and full bodies of every request and response.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // In debuggable builds, BODY level logs headers and full bodies of every request and response.
+        boolean debuggable = (Global.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        httpLoggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return httpLoggingInterceptor;
     }
 
@@ -150,7 +152,6 @@ public class NetworkUtils {
                 iterator.remove();
                 parames.remove(key);
             } else {
-                Log.e("test", "basePostData: " + parames.get(key));
                 map.put(key, String.valueOf(parames.get(key)));
             }
         }

@@ -387,11 +387,16 @@ public class ShopOrderJobsTest extends AppTest {
         });
         assertNull(shadowOf(group).getNextStartedActivity());
         assertEquals(orders + 1, records("activityOrders", "userId", 3, "goodsId", 1, "status", 1));
-        // WeChat's answer that it paid: the screen asks the server for the order's result, unpaid here.
         com.tencent.mm.opensdk.modelpay.PayResp paid = new com.tencent.mm.opensdk.modelpay.PayResp();
+        // WeChat's answer that it paid: the screen asks the server for the order's result (unpaid
+        // here) and on its answer reloads the participant list.
+        Field joinList = ShopWebDetailActivity.class.getDeclaredField("joinList");
+        joinList.setAccessible(true);
+        List<?> joined = (List<?>) joinList.get(g);
+        joined.clear();
         fromWeChat(com.pelsaro.cyc.wxapi.WXPayEntryActivity.class, paid);
         assertTrue(ShadowToast.showedToast("支付成功！"));
-        waitFor(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("info").stream().anyMatch(l -> l.msg.contains("\"message\":\"未支付\"")));
+        waitFor(() -> !joined.isEmpty());
         assertEquals(orders + 1, records("activityOrders", "userId", 3, "goodsId", 1, "status", 1));
         // flash sale paid with Alipay: with no Alipay app the SDK answers unpaid
         ShopWebDetailActivity flash = start(ShopWebDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShopWebDetailActivity.class).putExtra("id", "3"));
