@@ -3,7 +3,6 @@ package com.pelsaro.cyc.model.protocol.subscriber;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.util.Log;
 
 import com.google.gson.Gson;
 import com.pelsaro.cyc.model.protocol.NetConfig;
@@ -33,7 +32,6 @@ import retrofit2.HttpException;
  * its data field, is parsed into finalNeedType.
  */
 public class NetAllSubscriber<T> extends BaseSubscriber<ResponseBody> implements Serializable {
-    private static final String TAG = "test";
 
     private ResponseCallBack<T> callBack;//请求成功之后返回的Bean实体类回调
     private Type finalNeedType;//需要解析的目标对象
@@ -82,7 +80,7 @@ public class NetAllSubscriber<T> extends BaseSubscriber<ResponseBody> implements
             // ConnectException extends SocketException, so this check must stay before the
             // SocketException branch or it would get that message instead.
             if (e instanceof ConnectException) {
-                callBack.onError(new Throwable("证书验证失败"));
+                callBack.onError(new Throwable("服务器连接失败！请检查网络状况或稍后再试!"));
             } else if (e instanceof HttpException) {
                 callBack.onError(new Throwable("连接失败"));
             } else if (e instanceof TimeoutException) {//time out
@@ -103,7 +101,6 @@ public class NetAllSubscriber<T> extends BaseSubscriber<ResponseBody> implements
             // bytes() reads and closes the body, so it can be consumed only once here.
             byte[] resObj = responseBody.bytes();
             String jsStr = new String(resObj);
-            Log.e(TAG, "====ResponseBody:====" + jsStr);
             if (callBack != null) {
                 try {
                     // A null parse result counts as a format error. Parse failures here become
@@ -133,12 +130,12 @@ public class NetAllSubscriber<T> extends BaseSubscriber<ResponseBody> implements
         int status = jsonObj.optInt("status");//服务器返回的状态值（根据此值判断请求是否成功）
         String msg = jsonObj.optString("message", "服务器开小差了~~");//同上
         String fileServer = jsonObj.optString("fileServer");
-        // Overwritten on every reply, failures included. A reply without fileServer sets it to an
-        // empty string.
-        NetConfig.BASE_IMG_URL = fileServer;
+        // Overwritten on every reply that carries a non-empty fileServer, failures included.
+        if (!fileServer.isEmpty()) {
+            NetConfig.BASE_IMG_URL = fileServer;
+        }
         if (status == 1) {
             if (jsonObj == null) throw new FormatException();//返回值为空，或者后台数据结构改变
-            Log.e(TAG, "dataResult: " + jsonObj.toString());
             T bean = new Gson().fromJson(jsonObj.toString(), finalNeedType);
             callBack.onSuccess(bean);
         } else if (status == -9) {
