@@ -3,7 +3,6 @@ package com.pelsaro.cyc.model.protocol.subscriber;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.util.Log;
 
 import com.google.gson.Gson;
 import com.pelsaro.cyc.model.protocol.base.BaseSubscriber;
@@ -31,7 +30,6 @@ import retrofit2.HttpException;
  * field.
  */
 public class NetNotValueSubscriber<T> extends BaseSubscriber<ResponseBody> implements Serializable {
-    private static final String TAG = "test";
 
     private ResponseCallBack<T> callBack;//请求成功之后返回的Bean实体类回调
     private Type finalNeedType;//需要解析的目标对象
@@ -80,7 +78,7 @@ public class NetNotValueSubscriber<T> extends BaseSubscriber<ResponseBody> imple
             // ConnectException is a SocketException subclass, so keep this check ahead of the
             // SocketException one.
             if (e instanceof ConnectException) {
-                callBack.onError(new Throwable("证书验证失败"));
+                callBack.onError(new Throwable("服务器连接失败！请检查网络状况或稍后再试!"));
             } else if (e instanceof HttpException) {
                 callBack.onError(new Throwable("连接失败"));
             } else if (e instanceof TimeoutException) {//time out
@@ -101,7 +99,6 @@ public class NetNotValueSubscriber<T> extends BaseSubscriber<ResponseBody> imple
             // bytes() consumes and closes the body, so it can be read only once.
             byte[] resObj = responseBody.bytes();
             String jsStr = new String(resObj);
-            Log.e(TAG, "====ResponseBody:====" + jsStr);
             if (callBack != null) {
                 try {
                     // Parse failures here surface as FormatException, and a null result is treated
@@ -130,7 +127,6 @@ public class NetNotValueSubscriber<T> extends BaseSubscriber<ResponseBody> imple
         // onSuccess, and NetConfig.BASE_IMG_URL is left untouched.
         JSONObject jsonObj = new JSONObject(str);
         if (jsonObj == null) throw new FormatException();//返回值为空，或者后台数据结构改变
-        Log.e(TAG, "dataResult: " + jsonObj.toString());
         // Example: {"status":0,"message":"x"} is parsed whole into T and delivered as a success.
         T bean = new Gson().fromJson(jsonObj.toString(), finalNeedType);
         callBack.onSuccess(bean);
