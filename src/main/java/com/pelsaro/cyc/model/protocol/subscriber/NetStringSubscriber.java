@@ -3,7 +3,6 @@ package com.pelsaro.cyc.model.protocol.subscriber;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.util.Log;
 
 import com.pelsaro.cyc.model.protocol.NetConfig;
 import com.pelsaro.cyc.model.protocol.base.BaseSubscriber;
@@ -32,7 +31,6 @@ import retrofit2.HttpException;
  * object.
  */
 public class NetStringSubscriber extends BaseSubscriber<ResponseBody> implements Serializable {
-    private static final String TAG = "test";
 
     private ResponseCallBack<String> callBack;//请求成功之后返回的Bean实体类回调
     private Type finalNeedType;//需要解析的目标对象
@@ -81,7 +79,7 @@ public class NetStringSubscriber extends BaseSubscriber<ResponseBody> implements
             // ConnectException subclasses SocketException, so this branch must stay before the
             // SocketException one.
             if (e instanceof ConnectException) {
-                callBack.onError(new Throwable("证书验证失败"));
+                callBack.onError(new Throwable("服务器连接失败！请检查网络状况或稍后再试!"));
             } else if (e instanceof HttpException) {
                 callBack.onError(new Throwable("连接失败"));
             } else if (e instanceof TimeoutException) {//time out
@@ -102,7 +100,6 @@ public class NetStringSubscriber extends BaseSubscriber<ResponseBody> implements
             // bytes() reads the whole body and closes it, so it cannot be read a second time.
             byte[] resObj = responseBody.bytes();
             String jsStr = new String(resObj);
-            Log.e(TAG, "====ResponseBody:====" + jsStr);
             if (callBack != null) {
                 try {
                     // finalNeedType is used only for this validity check, and the parsed object is
@@ -133,9 +130,10 @@ public class NetStringSubscriber extends BaseSubscriber<ResponseBody> implements
         // When message is absent, this fallback text is what onSuccess receives on status 1.
         String msg = jsonObj.optString("message", "服务器开小差了~~");//同上
         String fileServer = jsonObj.optString("fileServer");
-        // Written on every reply, errors included. A missing fileServer leaves it as an empty
-        // string.
-        NetConfig.BASE_IMG_URL = fileServer;
+        // Written on every reply that carries a non-empty fileServer, errors included.
+        if (!fileServer.isEmpty()) {
+            NetConfig.BASE_IMG_URL = fileServer;
+        }
         if (status == 1) {
             callBack.onSuccess(msg);
         } else if (status == -9) {
