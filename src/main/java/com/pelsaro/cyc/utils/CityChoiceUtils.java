@@ -60,7 +60,7 @@ public class CityChoiceUtils {
 
     public void checkLocation() {
         // The first call parses on a worker thread and shows the picker after loading finishes.
-        // Later calls show it straight away.
+        // Later calls show it straight away once loading has finished.
         if (mThread == null) {//如果已创建就不再重新创建子线程了
             mThread = new Thread(new Runnable() {
                 @Override
@@ -69,7 +69,7 @@ public class CityChoiceUtils {
                 }
             });
             mThread.start();
-        }else {
+        }else if (!mThread.isAlive()) {
             ShowPickerView();
         }
     }
