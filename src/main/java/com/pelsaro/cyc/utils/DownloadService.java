@@ -62,7 +62,9 @@ public class DownloadService extends IntentService {
         conn.setConnectTimeout(20000);
         conn.setReadTimeout(60000);
         if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-            throw new IllegalStateException("HTTP " + conn.getResponseCode());
+            int code = conn.getResponseCode();
+            conn.disconnect();
+            throw new IllegalStateException("HTTP " + code);
         }
         InputStream in = conn.getInputStream();
         FileOutputStream out = new FileOutputStream(target);
