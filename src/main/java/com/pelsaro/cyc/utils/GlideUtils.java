@@ -9,9 +9,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.signature.StringSignature;
 import com.pelsaro.cyc.R;
@@ -74,9 +73,9 @@ public class GlideUtils {
     }
 
     /**
-     * Loads into a SimpleTarget instead of the view, so the request is not stored on the view's
-     * tag. The no-argument target asks for the original image size, so the image is not
-     * downsampled to the view.
+     * Loads into the view, so the request is stored on the view's tag and replaces any earlier
+     * one. The size override asks for the original image size, so the image is not downsampled to
+     * the view.
      */
     public static void loadImageIntoView(Context context, String url, final ImageView imageView) {
         try {
@@ -91,12 +90,8 @@ public class GlideUtils {
                     .placeholder(placeholderDrawable)
                     .error(apkIcon)
                     .dontAnimate()
-                    .into(new SimpleTarget<GlideDrawable>() {
-                        @Override
-                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) { //网络返回之后，插入图片
-                            imageView.setImageDrawable(resource);
-                        }
-                    });
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .into(imageView);
         } catch (Exception e) {
             // Only exceptions thrown while building the request land here, for example
             // Glide.with() on a destroyed activity. Download and decode failures arrive later
@@ -119,12 +114,8 @@ public class GlideUtils {
                     .placeholder(placeholderDrawable)
                     .error(apkIcon)
                     .dontAnimate()
-                    .into(new SimpleTarget<GlideDrawable>() {
-                        @Override
-                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) { //网络返回之后，插入图片
-                            imageView.setImageDrawable(resource);
-                        }
-                    });
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -163,12 +154,8 @@ public class GlideUtils {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .error(apkIcon)
                     .dontAnimate()
-                    .into(new SimpleTarget<GlideDrawable>() {
-                        @Override
-                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) { //网络返回之后，插入图片
-                            imageView.setImageDrawable(resource);
-                        }
-                    });
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -247,8 +234,11 @@ public class GlideUtils {
     public static void loadChatDrawableImageIntoView(Context context, Integer id, final ImageView imageView) {
         Drawable placeholderDrawable = context.getResources().getDrawable(R.drawable.shape_placeholder);
         Drawable apkIcon = context.getResources().getDrawable(R.drawable.icon_image_error);
-        // Cleared for the same reason as in loadFileImageIntoView.
-        imageView.setTag(null);
+        // Cleared for the same reason as in loadFileImageIntoView, unless it holds an earlier
+        // Glide request, which into() then replaces.
+        if (!(imageView.getTag() instanceof Request)) {
+            imageView.setTag(null);
+        }
         Glide.with(context)
                 .load(id)
                 .asBitmap()
@@ -263,8 +253,11 @@ public class GlideUtils {
     public static void loadChatImageIntoView(Context context, String url, final ImageView imageView) {
         Drawable placeholderDrawable = context.getResources().getDrawable(R.drawable.shape_placeholder);
         Drawable apkIcon = context.getResources().getDrawable(R.drawable.icon_image_error);
-        // Cleared for the same reason as in loadFileImageIntoView.
-        imageView.setTag(null);
+        // Cleared for the same reason as in loadFileImageIntoView, unless it holds an earlier
+        // Glide request, which into() then replaces.
+        if (!(imageView.getTag() instanceof Request)) {
+            imageView.setTag(null);
+        }
         Glide.with(context)
                 .load(url)
                 .asBitmap()
@@ -287,12 +280,8 @@ public class GlideUtils {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(placeholderDrawable)
                     .error(apkIcon)
-                    .into(new SimpleTarget<GlideDrawable>() {
-                        @Override
-                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) { //网络返回之后，插入图片
-                            imageView.setImageDrawable(resource);
-                        }
-                    });
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .into(imageView);
 
     }
 
@@ -357,12 +346,8 @@ public class GlideUtils {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(placeholderDrawable)
                     .error(apkIcon)
-                    .into(new SimpleTarget<GlideDrawable>() {
-                        @Override
-                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) { //网络返回之后，插入图片
-                            imageView.setImageDrawable(resource);
-                        }
-                    });
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -381,12 +366,8 @@ public class GlideUtils {
                     .placeholder(placeholderDrawable)
                     .error(apkIcon)
                     .dontAnimate()
-                    .into(new SimpleTarget<GlideDrawable>() {
-                        @Override
-                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) { //网络返回之后，插入图片
-                            imageView.setImageDrawable(resource);
-                        }
-                    });
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -427,12 +408,8 @@ public class GlideUtils {
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(placeholderDrawable)
                     .error(apkIcon)
-                    .into(new SimpleTarget<GlideDrawable>() {
-                        @Override
-                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) { //网络返回之后，插入图片
-                            imageView.setImageDrawable(resource);
-                        }
-                    });
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
