@@ -142,6 +142,7 @@ public class IntentUtils {
   public static void startGoodDetail(Activity activity, String id, int into) {
     Intent intent = new Intent(activity, GoodDetailActivity.class);
     intent.putExtra("id", id);
+    intent.putExtra("into", into);
     activity.startActivity(intent);
   }
 
