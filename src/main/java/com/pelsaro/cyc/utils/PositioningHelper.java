@@ -53,6 +53,7 @@ public class PositioningHelper {
                         .ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat
                         .checkSelfPermission(context, Manifest.permission
                                 .ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    handler.removeMessages(GET_LOCATION);
                     listener.onLocationCallBack(null);
                     return;
                 }
