@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.Toast;
 
 import java.io.File;
@@ -39,21 +38,30 @@ public class SaveImage extends AsyncTask<String, Void, String> {
             File file = new File(dir, System.currentTimeMillis() + ext);
 
             HttpURLConnection conn = (HttpURLConnection) new URL(imgUrl).openConnection();
-            conn.setRequestMethod("GET");
-            conn.setConnectTimeout(20000);
-            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                return "图片保存失败";
+            try {
+                conn.setRequestMethod("GET");
+                conn.setConnectTimeout(20000);
+                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    return "图片保存失败";
+                }
+                InputStream inputStream = conn.getInputStream();
+                try {
+                    FileOutputStream fos = new FileOutputStream(file);
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        while ((len = inputStream.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len);
+                        }
+                    } finally {
+                        fos.close();
+                    }
+                } finally {
+                    inputStream.close();
+                }
+            } finally {
+                conn.disconnect();
             }
-            InputStream inputStream = conn.getInputStream();
-            FileOutputStream fos = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = inputStream.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-            }
-            fos.close();
-            inputStream.close();
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             return "图片已保存至" + file.getAbsolutePath();
         } catch (Exception e) {
