@@ -187,6 +187,12 @@ public class SplashActivity extends BaseActivity implements HomePagerView {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onClick(View v, int id) {
 
     }
