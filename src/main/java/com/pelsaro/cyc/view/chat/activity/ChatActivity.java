@@ -153,6 +153,9 @@ public class ChatActivity extends BaseActivity {
 
     private void sendText() {
         String text = etInput.getText().toString();
+        if (TextUtils.isEmpty(text.trim())) {
+            return;
+        }
         Message message = mConv.createSendTextMessage(text);
         message.setOnSendCompleteCallback(new BasicCallback() {
             @Override
