@@ -163,8 +163,7 @@ public class ChatAddActivity extends BaseActivity implements ChatAddView {
                     mChatAddPresenter.onLoadChatAddSingleList(pullToRefresh, parames);
                 } else {
                     //没有关键词时加入空页面标记
-                    mDatas.add(0);
-                    mChatAddAdapter.notifyDataSetChanged();
+                    showEmptyMarker(0);
                 }
             }
             break;
@@ -185,8 +184,7 @@ public class ChatAddActivity extends BaseActivity implements ChatAddView {
                     mChatAddPresenter.onLoadChatAddFriendList(pullToRefresh, parames);
                 } else {
                     //没有关键词时加入空页面标记
-                    mDatas.add(2);
-                    mChatAddAdapter.notifyDataSetChanged();
+                    showEmptyMarker(2);
                 }
             }
             break;
@@ -198,12 +196,22 @@ public class ChatAddActivity extends BaseActivity implements ChatAddView {
                     mChatAddPresenter.onLoadChatAddInvitationList(pullToRefresh, parames);
                 } else {
                     //没有关键词时加入空页面标记
-                    mDatas.add(5);
-                    mChatAddAdapter.notifyDataSetChanged();
+                    showEmptyMarker(5);
                 }
             }
             break;
         }
+    }
+
+    // Without a keyword only the header and the empty marker remain, and the loading state ends.
+    private void showEmptyMarker(int marker) {
+        mIsLoading = false;
+        mSpringView.onFinishFreshAndLoad();
+        hideProgress();
+        mDatas.clear();
+        mDatas.add("");
+        mDatas.add(marker);
+        mChatAddAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -610,6 +618,7 @@ public class ChatAddActivity extends BaseActivity implements ChatAddView {
         long groupId;
         int groupMembersSize;
         private String imgurl;
+        private boolean saved;
 
         public SaveImage(String imgurl, GroupInfo groupInfo, String groupConversation, long groupId, int groupMembersSize) {
             this.imgurl = imgurl;
@@ -638,25 +647,39 @@ public class ChatAddActivity extends BaseActivity implements ChatAddView {
                 InputStream inputStream = null;
                 URL url = new URL(imgurl);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestMethod("GET");
-                // The connect timeout is 20 seconds. No read timeout is set.
-                conn.setConnectTimeout(20000);
-                // For any status other than 200 the stream stays null, and the read below throws
-                // into the catch.
-                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                    inputStream = conn.getInputStream();
+                FileOutputStream fos = null;
+                try {
+                    conn.setRequestMethod("GET");
+                    // The connect timeout is 20 seconds. No read timeout is set.
+                    conn.setConnectTimeout(20000);
+                    // For any status other than 200 the stream stays null, and the read below throws
+                    // into the catch.
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                        inputStream = conn.getInputStream();
+                    }
+                    byte[] buffer = new byte[1024];
+                    fos = new FileOutputStream(file1);
+                    int len;
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                    }
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                    } finally {
+                        conn.disconnect();
+                    }
                 }
-                byte[] buffer = new byte[1024];
-                FileOutputStream fos = new FileOutputStream(file1);
-                int len;
-                while ((len = inputStream.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len);
-                }
-                fos.close();
                 result = file1.getAbsolutePath();
                 // The file is registered with MediaStore, and a scan broadcast is sent.
                 MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file1.getAbsolutePath(), fileName, null);
                 mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File("/DCIM/Camera/"))));
+                saved = true;
             } catch (Exception e) {
                 // On failure, result holds a message rather than a file path.
                 result = "保存失败" + e.getLocalizedMessage();
@@ -667,6 +690,13 @@ public class ChatAddActivity extends BaseActivity implements ChatAddView {
         @Override
         protected void onPostExecute(final String result) {
             Log.e("test", "onPostExecute: " + result);
+            if (!saved) {
+                hideProgress();
+                Global.showToast(result);
+                startActivity(new Intent(ChatAddActivity.this, ChatActivity.class).putExtra("fromGroup", true).putExtra("conv_title", groupConversation).putExtra("membersCount", groupMembersSize).putExtra("groupId", groupId));
+                finish();
+                return;
+            }
             //用下载的图片设置群头像
             groupInfo.updateAvatar(new File(result), FileUtil.getExtensionName(result), new BasicCallback() {
                 @Override
