@@ -271,9 +271,9 @@ public class ChatListActivity extends BaseActivity {
 
             Conversation conversation = JMessageClient.getSingleConversation(targetId, userInfo.getAppKey());
             if (conversation != null) {
-                // Only when the avatar field is empty, the thumbnail is fetched, and the list is
+                // Only when the avatar field is set, the thumbnail is fetched, and the list is
                 // redrawn when status is 0.
-                if (TextUtils.isEmpty(userInfo.getAvatar())) {
+                if (!TextUtils.isEmpty(userInfo.getAvatar())) {
 
                     //获取头像缩略图，成功后刷新列表
                     userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
@@ -336,8 +336,8 @@ public class ChatListActivity extends BaseActivity {
     }
 
     /**
-     * Runs on mThread, so mDatas is changed off the main thread, and every adapter notify is
-     * posted back with runOnUiThread.
+     * Runs on mThread. Refresh moves of mDatas and every adapter notify are posted back with
+     * runOnUiThread.
      */
     private class BackgroundHandler extends Handler {
 
@@ -352,26 +352,26 @@ public class ChatListActivity extends BaseActivity {
 
                 //刷新会话列表的情况
                 case REFRESH_CONVERSATION_LIST:
-                    Conversation conversation = (Conversation) msg.obj;
-                    boolean isOld = false;
-                    // Every entry with the same id is removed, and the new object is put at index
-                    // 1. Example: ["", A, B, C] refreshed with C. At i=3 C is removed, giving ["",
-                    // A, B], then it is inserted at 1, giving ["", C, A, B]. The loop never
-                    // revisits index 1, because i is already past it.
-                    for (int i = 0; i < mDatas.size(); i++) {
-                        if (mDatas.get(i) instanceof Conversation && ((Conversation) mDatas.get(i)).getId().equals(conversation.getId())) {
-                            mDatas.remove(i);
-                            mDatas.add(1, conversation);
-                            isOld = true;
-                        }
-                    }
-                    if (!isOld) {
-                        // A conversation that is not yet in the list goes straight to the top.
-                        mDatas.add(1, conversation);
-                    }
+                    final Conversation conversation = (Conversation) msg.obj;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            boolean isOld = false;
+                            // Every entry with the same id is removed, and the new object is put at index
+                            // 1. Example: ["", A, B, C] refreshed with C. At i=3 C is removed, giving ["",
+                            // A, B], then it is inserted at 1, giving ["", C, A, B]. The loop never
+                            // revisits index 1, because i is already past it.
+                            for (int i = 0; i < mDatas.size(); i++) {
+                                if (mDatas.get(i) instanceof Conversation && ((Conversation) mDatas.get(i)).getId().equals(conversation.getId())) {
+                                    mDatas.remove(i);
+                                    mDatas.add(1, conversation);
+                                    isOld = true;
+                                }
+                            }
+                            if (!isOld) {
+                                // A conversation that is not yet in the list goes straight to the top.
+                                mDatas.add(1, conversation);
+                            }
                             mChatListAdapter.notifyDataSetChanged();
                         }
                     });
