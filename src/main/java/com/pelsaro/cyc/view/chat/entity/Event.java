@@ -14,6 +14,7 @@ public class Event {
     private Event(Builder builder) {
         this.type = builder.type;
         this.conversation = builder.conversation;
+        this.draft = builder.draft;
     }
 
     public EventType getType() {
@@ -31,6 +32,12 @@ public class Event {
     public static class Builder {
         private EventType type;
         private Conversation conversation;
+        private String draft;
+
+        public Builder setDraft(String draft) {
+            this.draft = draft;
+            return this;
+        }
 
         public Builder setType(EventType type) {
             this.type = type;
