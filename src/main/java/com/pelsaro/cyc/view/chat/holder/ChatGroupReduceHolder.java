@@ -52,6 +52,7 @@ public class ChatGroupReduceHolder extends BaseHolderRV<GroupReduceBean> {
     @Override
     protected void onRefreshView(GroupReduceBean bean, int position) {
         UserInfo userInfo = bean.getUserInfo();
+        ivUserFace.setTag(R.id.iv_user_face, userInfo);
         // Avatar source, in order: if the profile has no avatar, show the default head; if a local
         // avatar file exists, load it by path; otherwise fetch the bitmap asynchronously.
         if (!TextUtils.isEmpty(userInfo.getAvatar())) {
@@ -59,9 +60,13 @@ public class ChatGroupReduceHolder extends BaseHolderRV<GroupReduceBean> {
             if (file != null && file.isFile()) {
                 GlideUtils.loadChatImageIntoView(context, userInfo.getAvatarFile().getAbsolutePath(), ivUserFace);
             } else {
+                ivUserFace.setImageResource(R.drawable.icon_head);
                 userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                     @Override
                     public void gotResult(int status, String desc, Bitmap bitmap) {
+                        if (ivUserFace.getTag(R.id.iv_user_face) != userInfo) {
+                            return;
+                        }
                         // Status 0 means the fetch succeeded. Any other status falls back to the
                         // default head so the row never keeps an unset image.
                         if (status == 0) {
