@@ -34,6 +34,8 @@ public class ChatGroupUserHolder extends BaseHolderRV<GroupUserBean> {
     @BindView(R.id.iv)
     ImageView iv;
 
+    private GroupUserBean mBoundBean;
+
     public ChatGroupUserHolder(Context context, ViewGroup parent, BaseAdapterRV<GroupUserBean> adapter,
                                int itemType, int layoutId) {
         super(context, parent, adapter, itemType, layoutId);
@@ -46,6 +48,7 @@ public class ChatGroupUserHolder extends BaseHolderRV<GroupUserBean> {
 
     @Override
     protected void onRefreshView(GroupUserBean bean, int position) {
+        mBoundBean = bean;
         // Five cells per row after 56dp of total padding. For example, a 1080px screen at density
         // 3 gives (1080 − 168) / 5 = 182.4, so each cell is 182px square.
         float wd = (Global.mScreenWidth - Global.dp2px(56)) / 5f;
@@ -62,9 +65,13 @@ public class ChatGroupUserHolder extends BaseHolderRV<GroupUserBean> {
                     GlideUtils.loadChatImageIntoView(context, userInfo.getAvatarFile().getAbsolutePath(), iv);
 
                 } else {
+                    iv.setImageResource(R.drawable.icon_head);
                     userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                         @Override
                         public void gotResult(int status, String desc, Bitmap bitmap) {
+                            if (mBoundBean != bean) {
+                                return;
+                            }
                             if (status == 0) {
                                 iv.setImageBitmap(bitmap);
                             } else {
