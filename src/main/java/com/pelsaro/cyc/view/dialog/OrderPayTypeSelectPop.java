@@ -117,7 +117,7 @@ public class OrderPayTypeSelectPop {
             public void onClick(View v) {
 
 
-                mPayTypeSelectListen.onSureClick(payType, pos, useQuan);
+                mPayTypeSelectListen.onSureClick(payType, pos, useQuan && goodsProjectFunds > 0);
                 popupWindow.dismiss();
             }
         });
