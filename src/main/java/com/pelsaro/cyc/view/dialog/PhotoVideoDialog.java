@@ -50,8 +50,6 @@ public class PhotoVideoDialog extends Dialog {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
-        params.verticalMargin =  Global.dp2px(30);
-        params.horizontalMargin =   Global.dp2px(30);
     }
 
     private void initView() {
