@@ -132,8 +132,9 @@ public class SelectPayWayPop {
             } else {
                 backgroundAlpha(0.7f);
                 this.pos = pos;
-                // An empty or null mPrepaymentId shows the earnest row; any other value hides it.
-                if (!TextUtils.isEmpty(mPrepaymentId)) {
+                // Outside platform mode, an empty or null mPrepaymentId shows the earnest row;
+                // otherwise it stays hidden.
+                if (isActivity || !TextUtils.isEmpty(mPrepaymentId)) {
                     llEarnestPay.setVisibility(View.GONE);
                 } else {
                     llEarnestPay.setVisibility(View.VISIBLE);
