@@ -56,8 +56,6 @@ public class ShareDialog extends Dialog {
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The dialog is centred and stretched to full width, with height following its content.
         params.gravity = Gravity.CENTER;//重新设置位置
-        params.verticalMargin = Global.dp2px(30);
-        params.horizontalMargin = Global.dp2px(30);
     }
 
     private void initView() {
