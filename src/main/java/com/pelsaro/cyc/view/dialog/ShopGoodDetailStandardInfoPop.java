@@ -134,7 +134,7 @@ public class ShopGoodDetailStandardInfoPop {
             @Override
             public void onClick(View v) {
                 String s = etInput.getText().toString();
-                Integer integer = TextUtils.isEmpty(s) ? 0 : Integer.valueOf(s);
+                Integer integer = TextUtils.isEmpty(s) ? 0 : parseCount(s);
                 if (integer != null) {
                     if (selectItem == null) {
                         // Without a chosen spec the cap is a fixed 99999; with one it is the
@@ -172,7 +172,7 @@ public class ShopGoodDetailStandardInfoPop {
                 if(TextUtils.isEmpty(s.toString())){
                     integer=0;
                 }else{
-                    integer = Integer.valueOf(s.toString());
+                    integer = parseCount(s.toString());
                 }
 
                 if (integer != null) {
@@ -209,7 +209,7 @@ public class ShopGoodDetailStandardInfoPop {
             @Override
             public void onClick(View v) {
                 String s = etInput.getText().toString();
-                Integer integer = TextUtils.isEmpty(s) ? 0 : Integer.valueOf(s);
+                Integer integer = TextUtils.isEmpty(s) ? 0 : parseCount(s);
 
                 if (selectItem == null) {
                     // Decrements only while above the minimum, so the field never goes below it by
@@ -314,7 +314,7 @@ public class ShopGoodDetailStandardInfoPop {
             if(TextUtils.isEmpty(etInput.getText().toString())){
                 integer=0;
             }else{
-                integer = Integer.valueOf(etInput.getText().toString());
+                integer = parseCount(etInput.getText().toString());
             }
 
             if (integer != null) {
@@ -334,7 +334,7 @@ public class ShopGoodDetailStandardInfoPop {
             if(TextUtils.isEmpty(etInput.getText().toString())){
                 integer=0;
             }else{
-                integer = Integer.valueOf(etInput.getText().toString());
+                integer = parseCount(etInput.getText().toString());
             }
             if (integer != null) {
                 if (integer < selectItem.getMinBuyCount()) {
@@ -394,7 +394,7 @@ public class ShopGoodDetailStandardInfoPop {
                     if(TextUtils.isEmpty(etInput.getText().toString())){
                         integer=0;
                     }else{
-                        integer = Integer.valueOf(etInput.getText().toString());
+                        integer = parseCount(etInput.getText().toString());
                     }
                     if (integer != null) {
                         if (selectItem == null) {
@@ -415,10 +415,9 @@ public class ShopGoodDetailStandardInfoPop {
                     }
 
                     // The activity is updated only after a spec has been picked through
-                    // notiftStandard. It receives the value read before clamping, not the
-                    // rewritten text.
+                    // notiftStandard. It receives the field's text after clamping.
                     if(isSelect && selectItem!=null && context instanceof GoodDetailActivity){
-                        ((GoodDetailActivity)context).setCategory(selectItem, integer + "");
+                        ((GoodDetailActivity)context).setCategory(selectItem, etInput.getText().toString());
                     }
                 }
             }
@@ -428,6 +427,17 @@ public class ShopGoodDetailStandardInfoPop {
 
     private boolean mIsKeyboardOpened;
     private int mMenuOpenedHeight;
+
+    /**
+     * A number too long for an int counts as above every limit.
+     */
+    private Integer parseCount(String s) {
+        try {
+            return Integer.valueOf(s);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
 
     /**
      * 隐藏键盘

@@ -190,6 +190,7 @@ public class ShopOrderJobsTest extends AppTest {
         long stock = stock(102);
         num.setText("" + (stock + 1));
         assertEquals("超过库存！", ShadowToast.getTextOfLatestToast());
+        num.setText("99999999999");
         pop.findViewById(R.id.tv_commit).performClick();
         assertEquals("" + stock, num.getText().toString());
         num.setText("3");
