@@ -171,6 +171,7 @@ public class ActivityListActivity extends BaseActivity implements ActivityListVi
         // With no rows at all the empty view is shown. An empty extra page only shows a toast and
         // keeps the existing rows.
         if (mDatas.size() <= 0) {
+            mActivityListTimeAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else {
             if (bean.getData().size() <= 0) {
