@@ -192,6 +192,7 @@ public class BrandDetailActivity extends BaseActivity implements BrandGoodsView
                     public void onError(Throwable e)
                     {
                         hideProgress();
+                        mBrandDetailAdapter.notifyDataSetChanged();
                         Global.showToast(e.getMessage());
                     }
 
@@ -201,8 +202,8 @@ public class BrandDetailActivity extends BaseActivity implements BrandGoodsView
                         hideProgress();
                         mDatas.addAll(response.getData());
                         goodbean = response;
-                        // Only this callback refreshes the adapter, so the brand goods added in
-                        // loadBrandGoods appear together with these rows.
+                        // Refreshing the adapter here shows the brand goods added in
+                        // loadBrandGoods together with these rows.
                         mBrandDetailAdapter.notifyDataSetChanged();
                     }
                 }
