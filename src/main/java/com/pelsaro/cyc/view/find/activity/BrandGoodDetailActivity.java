@@ -240,7 +240,9 @@ public class BrandGoodDetailActivity extends BaseActivity implements BrandGoodDe
                 hideProgress();
                 Global.showToast(error);
                 mDatas.add(dataBean);
-                List<String> images = Arrays.asList(bean.getData().getDetail().getDetail().split(","));
+                dataBean.getDetailPage().get(0).setSelect (true);
+                mDatas.add(new BrandGoodDetailTabBean(dataBean.getDetailPage()));
+                List<String> images = Arrays.asList(bean.getData().getDetailPage().get(0).getImgs().split(","));
                 mDatas.addAll(images);
                 mBrandGoodsDetailAdapter.notifyDataSetChanged();
             }
