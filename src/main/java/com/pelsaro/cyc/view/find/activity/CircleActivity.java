@@ -82,14 +82,18 @@ public class CircleActivity extends BaseActivity {
         data2.putInt("type", 2);
         meCircleFollowFragment.setArguments(data2);
         meCircleListFragment = new CircleListFragment();
+        meCircleAllFragment = (CircleAllPostFragment) findPage(0, meCircleAllFragment);
+        meCircleFollowFragment = (CirclePostFragment) findPage(1, meCircleFollowFragment);
+        meCircleListFragment = (CircleListFragment) findPage(2, meCircleListFragment);
         fragments.add(meCircleAllFragment);
         fragments.add(meCircleFollowFragment);
         fragments.add(meCircleListFragment);
         tvLevel1.setOnClickListener(this);
         tvLevel2.setOnClickListener(this);
         tvLevel3.setOnClickListener(this);
-        // The fragments are created up front and kept in the list, so onActivityResult can call
-        // the very instances the pager shows.
+        // The fragments are created up front, or taken from the fragment manager when it has
+        // restored them, and kept in the list, so onActivityResult can call the very instances
+        // the pager shows.
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
@@ -103,6 +107,12 @@ public class CircleActivity extends BaseActivity {
             }
 
         });
+    }
+
+    private Fragment findPage(int position, Fragment created) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + viewPager.getId() + ":" + position);
+        return restored != null ? restored : created;
     }
 
     @Override
