@@ -53,6 +53,7 @@ public class CircleDetailActivity extends BaseActivity implements CircleDetailVi
     CircleDetailPresenterImpl mCircleDetailPresenter;
     private String circleId;
     private int postLikePosition;
+    private int postLikeId;
     private CirclePostAdapter mCirclePostAdapter;
     /**
      * Shared with the adapter by reference. It is changed in place and followed by a notify call,
@@ -223,13 +224,16 @@ public class CircleDetailActivity extends BaseActivity implements CircleDetailVi
     public void onLoadCirclePostListSuccess(final boolean pullToRefresh, final CirclePostListBean bean) {
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
-        // There are three outcomes. Nothing shown and nothing returned shows the empty state.
-        // Items shown but an empty page shows a toast and keeps the list. Anything else fetches
-        // user info for the new posts first.
-        if (mDatas.size() <= 0 && (bean.getData() == null || bean.getData().size() <= 0)) {
+        // There are three outcomes. Nothing returned on a refresh, or with nothing shown, clears
+        // the list and shows the empty state. Items shown but an empty later page shows a toast
+        // and keeps the list. Anything else fetches user info for the new posts first.
+        if ((mDatas.size() <= 0 || pullToRefresh) && (bean.getData() == null || bean.getData().size() <= 0)) {
+            mDatas.clear();
+            mCirclePostAdapter.notifyDataSetChanged();
             hideProgress();
             showDataEmptry();
         } else if (mDatas.size() > 0 && (bean.getData() == null || bean.getData().size() == 0)) {
+            hideProgress();
             Global.showToast("没有更多数据了！");
             mCirclePostAdapter.notifyDataSetChanged();
         } else {
@@ -246,9 +250,8 @@ public class CircleDetailActivity extends BaseActivity implements CircleDetailVi
                 public void userInfoSuccessListen(List<UserInfoBean.DataBean> urls) {
                     hideProgress();
                     // Load-more appends. Refresh clears first so page 1 replaces the list.
-                    if (!pullToRefresh) {
-                        showContentView();
-                    } else {
+                    showContentView();
+                    if (pullToRefresh) {
                         mDatas.clear();
                     }
                     List<CirclePostListBean.DataBean> dataBeen = GetUserInfoUtil.setCirclePostListUser(urls, bean.getData());
@@ -269,6 +272,7 @@ public class CircleDetailActivity extends BaseActivity implements CircleDetailVi
         // The position is kept in a field because the like response does not carry it. A later
         // like event overwrites it before an earlier answer arrives.
         postLikePosition = mPostLikeEvent.getPosition();
+        postLikeId = mPostLikeEvent.getDataBean().getId();
         showProgress(false);
         loadPostLike(false, mPostLikeEvent.getDataBean().getId());
     }
@@ -285,6 +289,10 @@ public class CircleDetailActivity extends BaseActivity implements CircleDetailVi
         hideProgress();
         // Updates the row locally without reloading: likes + 1, and hasLike set to 2, the value
         // this code writes for a liked post.
+        if (postLikePosition < 0 || postLikePosition >= mDatas.size()
+                || mDatas.get(postLikePosition).getId() != postLikeId) {
+            return;
+        }
         mDatas.get(postLikePosition).setLikes(mDatas.get(postLikePosition).getLikes() + 1);
         mDatas.get(postLikePosition).setHasLike(2);
         mCirclePostAdapter.notifyItemChanged(postLikePosition);
