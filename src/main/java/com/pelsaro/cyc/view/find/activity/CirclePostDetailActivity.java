@@ -151,7 +151,7 @@ public class CirclePostDetailActivity extends BaseActivity implements CirclePost
                     // Type 2 posts share the first image with NetConfig.VIDEO_IMAGE_END appended
                     // as the thumbnail. With no images, the author head portrait from the
                     // user-info lookup is shared instead.
-                    String[] strings = detail.getImages().split(",");
+                    String[] strings = TextUtils.isEmpty(detail.getImages()) ? new String[0] : detail.getImages().split(",");
                     if (!TextUtils.isEmpty(detail.getImages())) {
                         String img;
                         if (detail.getType() == 2) {
@@ -265,7 +265,7 @@ public class CirclePostDetailActivity extends BaseActivity implements CirclePost
                 if (actionId == EditorInfo.IME_ACTION_SEND && TextUtils.isEmpty(v.getText().toString())) {
                     flag = true;
                     Global.showToast("评论内容不能为空！");
-                } else if (actionId == EditorInfo.IME_ACTION_SEND) {
+                } else if (actionId == EditorInfo.IME_ACTION_SEND && mPostReplayEvent != null) {
                     flag = true;
                     showProgress(false);
                     loadReplay(false,v.getText().toString());
@@ -307,6 +307,7 @@ public class CirclePostDetailActivity extends BaseActivity implements CirclePost
     @Override
     public void onLoadCirclePostDetailSuccess(boolean pullToRefresh, CirclePostDetailBean bean) {
         mDatas.clear();
+        mCirclePostDetailAdapter.notifyDataSetChanged();
         this.detailBean = bean;
         HashMap<String, Object> parames = new HashMap<>();
         parames.put("token", SPUtils.getInstance(this).getString("token"));
@@ -354,7 +355,7 @@ public class CirclePostDetailActivity extends BaseActivity implements CirclePost
             Global.showToast("没有更多数据了！");
             hideProgress();
             mCirclePostDetailAdapter.notifyDataSetChanged();
-        } else if (mDatas.size() == 1 && bean.getData().size() == 0) {
+        } else if (mDatas.size() == 1 && (bean.getData() == null || bean.getData().size() == 0)) {
             mDatas.add("");
             hideProgress();
             mCirclePostDetailAdapter.notifyDataSetChanged();
