@@ -58,6 +58,7 @@ public class CirclePostReplayListActivity extends BaseActivity implements Circle
     private String id;
     private CirclePostCommentListBean.DataBean bean;
     private PostReplayCommentEvent mPostReplayEvent;
+    private boolean mReflashPending;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -181,6 +182,7 @@ public class CirclePostReplayListActivity extends BaseActivity implements Circle
         mPage = 1;
         mDatas.clear();
         mDatas.add(bean);
+        mCirclePostReplayAdapter.notifyDataSetChanged();
         loadPostReplay(true);
     }
 
@@ -225,6 +227,12 @@ public class CirclePostReplayListActivity extends BaseActivity implements Circle
 
     @Override
     public void onLoadCirclePostReplaySuccess(boolean pullToRefresh, CirclePostReplayListBean bean) {
+        if (mReflashPending) {
+            mReflashPending = false;
+            mSpringView.onFinishFreshAndLoad();
+            reflash();
+            return;
+        }
         hideProgress();
         showContentView();
         mIsLoading = false;
@@ -234,6 +242,7 @@ public class CirclePostReplayListActivity extends BaseActivity implements Circle
         // after replies means the end of the list. An empty first page adds the "" entry. Any
         // other page is appended.
         if (mDatas.size() > 1 && bean.getData().size() == 0) {
+            mPage--;
             Global.showToast("没有更多数据了！");
             mCirclePostReplayAdapter.notifyDataSetChanged();
         } else if (mDatas.size() == 1 && bean.getData().size() == 0) {
@@ -254,7 +263,12 @@ public class CirclePostReplayListActivity extends BaseActivity implements Circle
         // After a successful reply the list reloads from page 1 so the new reply appears. The next
         // load success hides the progress shown here.
         showProgress(false);
-        reflash();
+        if (mIsLoading) {
+            mReflashPending = true;
+        } else {
+            mIsLoading = true;
+            reflash();
+        }
 
     }
 
