@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Picks one place near the device or the map center and hands it back through EventBus. The nearby
- * list and the keyword list page separately (page, Keypage). isMove and isInput tell the next
- * response whether to replace its list or append to it.
+ * list and the keyword list page separately (page, Keypage). isMove and the requested page tell the
+ * next response whether to replace its list or append to it.
  */
 public class LocationSelectActivity extends BaseActivity implements TencentLocationListener, View.OnTouchListener {
     @BindView(R.id.confirm_tv)       TextView         confirm_tv;
@@ -88,6 +88,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
         // The MapView needs this onCreate plus the pause, resume, stop and destroy calls forwarded
         // further down.
         mapview.onCreate(savedInstanceState);
+        map = mapview.getMap();
         // Touches reach onTouch, which reloads the nearby list when a drag ends.
         mapview.setOnTouchListener(this);
     }
@@ -229,8 +230,8 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
                 }else{
                     // a new keyword replaces the previous results
                     isInput = true;
-                    // isInput makes the coming response replace the list instead of appending to
-                    // it.
+                    // Keypage 1 makes the coming response replace the list instead of appending
+                    // to it.
                     Keypage = 1;
                     SearchLocalByKeyWord(search_et.getText().toString().trim());
                 }
@@ -265,8 +266,8 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
 
         @Override
         public void onLoadmore() {
-            // mIsLoading is cleared only when an appended page arrives, so one load-more runs at a
-            // time.
+            // mIsLoading is cleared when the load-more response or error arrives, so one load-more
+            // runs at a time.
             if(!mIsLoading) {
                 mIsLoading = true;
                 Keypage++;
@@ -305,6 +306,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
             if (search_view.getVisibility() == View.VISIBLE){
                 search_view.setVisibility(View.GONE);
                 main_view.setVisibility(View.VISIBLE);
+                search_btn.setVisibility(View.VISIBLE);
             }else{
                 onBackPressed();
             }
@@ -337,6 +339,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
         // query.
         address = "?boundary=nearby(" + map.getMapCenter().getLatitude() + "," + map.getMapCenter().getLongitude() + "," + 1000 + ")" +
                 "&orderby=_distance&key=YOUR_TENCENT_MAP_KEY&page_index=" + Keypage+"&keyword="+Uri.encode(keyWord);
+        final int requestPage = Keypage;
 
         String url = com.pelsaro.cyc.model.protocol.NetConfig.LOCATION_POI_SEARCH + address;
 
@@ -352,19 +355,30 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
             @Override
             public void onError(Throwable e) {
                 Global.showToast(e.getMessage());
+                if (requestPage > 1) {
+                    mIsLoading = false;
+                }
                 search_spring_view.onFinishFreshAndLoad();
             }
 
             @Override
             public void onSuccess(TencentPoiLocationBean response) {
+                if (requestPage > 1) {
+                    mIsLoading = false;
+                    search_spring_view.onFinishFreshAndLoad();
+                }
+                // A response for a keyword that is no longer in the box is dropped.
+                if (!keyWord.equals(search_et.getText().toString().trim())) {
+                    return;
+                }
                 if (response.getStatus() == 0) {
                     if (response.getData().size() > 0) {
 
                         search_spring_view.setVisibility(View.VISIBLE);
 
-                        // isInput marks the first page of a new keyword. That page replaces the
-                        // list and has no loader to finish. Later pages append.
-                        if (isInput){
+                        // The first page of a keyword replaces the list and has no loader to
+                        // finish. Later pages append.
+                        if (requestPage == 1){
                             mSearchLocationData.clear();
                             mSearchLocationData.addAll(response.getData());
                             isInput = false;
@@ -393,6 +407,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
      */
     private void SearchLocal(double latitude, double longitude, String keyword){
         showProgress(false);
+        final int requestPage = page;
 
 
         String address;
@@ -420,12 +435,19 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
             public void onError(Throwable e) {
                 hideProgress();
                 Global.showToast(e.getMessage());
+                if (requestPage > 1) {
+                    mIsLoading = false;
+                }
                 spring_view.onFinishFreshAndLoad();
             }
 
             @Override
             public void onSuccess(TencentPoiLocationBean response) {
                 hideProgress();
+                if (requestPage > 1) {
+                    mIsLoading = false;
+                    spring_view.onFinishFreshAndLoad();
+                }
 
                 if (response.getStatus() == 0) {
                     if (response.getData().size() > 0){
@@ -479,9 +501,9 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
             // Only the end of a gesture reloads, so a drag issues one search rather than one per
             // move event.
             case MotionEvent.ACTION_UP:
-                updatePosition(map.getMapCenter().getLatitude(), map.getMapCenter().getLongitude());
                 isMove = true;
                 page = 1;
+                updatePosition(map.getMapCenter().getLatitude(), map.getMapCenter().getLongitude());
 
                 break;
 
@@ -495,10 +517,9 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
         if (i == TencentLocation.ERROR_OK) {
             mLocation = tencentLocation;
-            // map is assigned only here, so it stays null until the first successful fix.
+            // map is also assigned in onCreate, so it is ready before the first successful fix.
             map = mapview.getMap();
             latLng = new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude());
-            map.addMarker(new MarkerOptions());
 
             // First fix only: center the map, zoom to 18, create the marker and load the nearby
             // list around the fix. Later fixes just move and rotate the marker.
@@ -530,7 +551,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
     @Override
     public void onPause() {
         mapview.onPause();
-        // Updates stop on pause. onResume does not request them again.
+        // Updates stop on pause and onResume requests them again.
         stopLocation();
 
         super.onPause();
@@ -539,6 +560,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
     @Override
     public void onResume() {
         mapview.onResume();
+        startLocation();
         super.onResume();
     }
 
