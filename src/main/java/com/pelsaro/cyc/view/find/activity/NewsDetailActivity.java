@@ -185,6 +185,9 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView {
             public void onClick(View view) {
                 // Needs data from the detail load. Tapping share before that load has finished has
                 // nothing to read.
+                if (data == null) {
+                    return;
+                }
                 shareUtils.share(data.getPrecontent(), id + "", data.getCoverImg(), data.getTitle(), 5);
             }
         });
@@ -199,6 +202,9 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView {
                     return true;
                 }
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
+                    if (mPostReplayEvent == null) {
+                        return true;
+                    }
                     showProgress(false);
                     loadReplay(false, v.getText().toString());
                     Global.hideInput(NewsDetailActivity.this);
@@ -255,9 +261,10 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView {
         // Once comments exist, an empty or null page means the end was reached. If only the detail
         // is shown and there are no comments, the list simply redraws without a toast.
         if (mDatas.size() > 1 && (bean.getData() == null || bean.getData().size() == 0)) {
+            mPage--;
             Global.showToast("没有更多数据了！");
             mNewsDetailAdapter.notifyDataSetChanged();
-        } else if (mDatas.size() == 1 && bean.getData().size() == 0) {
+        } else if (mDatas.size() == 1 && (bean.getData() == null || bean.getData().size() == 0)) {
             mNewsDetailAdapter.notifyDataSetChanged();
         } else {
             showContentView();
@@ -305,6 +312,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailView {
         super.onActivityResult(requestCode, resultCode, data);
         // Comments are reloaded with refresh only for request code 1001 with an OK result.
         if (resultCode == RESULT_OK && requestCode == 1001) {
+            mPage = 1;
             showProgress(false);
             loadComment(true);
         }
