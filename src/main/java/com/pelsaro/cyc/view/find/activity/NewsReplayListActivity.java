@@ -56,6 +56,7 @@ public class NewsReplayListActivity extends BaseActivity implements NewsReplayVi
      * Set once a reply has been posted. Both back paths then return RESULT_OK to the caller.
      */
     private boolean isChange = false;
+    private boolean mReflashPending;
     @Inject
     NewsReplayPresenterImpl mNewsReplayPresenter;
     @BindView(R.id.spring_view)
@@ -160,6 +161,7 @@ public class NewsReplayListActivity extends BaseActivity implements NewsReplayVi
         mPage = 1;
         mDatas.clear();
         mDatas.add(bean);
+        mNewsReplayAdapter.notifyDataSetChanged();
         loadPostReplay(true);
     }
 
@@ -203,13 +205,20 @@ public class NewsReplayListActivity extends BaseActivity implements NewsReplayVi
 
     @Override
     public void onLoadCirclePostReplaySuccess(boolean pullToRefresh, NewsReplayListBean bean) {
+        if (mReflashPending) {
+            mReflashPending = false;
+            mSpringView.onFinishFreshAndLoad();
+            reflash();
+            return;
+        }
         hideProgress();
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
         // Size 1 means only the comment is present. An empty page there means no replies, so an
-        // empty string entry is appended. An empty page after earlier replies only shows the
-        // end-of-data toast.
+        // empty string entry is appended. An empty page after earlier replies shows the
+        // end-of-data toast and steps mPage back, so the next load-more asks for that page again.
         if (mDatas.size() > 1 && bean.getData().size() == 0) {
+            mPage--;
             Global.showToast("没有更多数据了！");
             mNewsReplayAdapter.notifyDataSetChanged();
         } else if (mDatas.size() == 1 && bean.getData().size() == 0) {
@@ -232,7 +241,12 @@ public class NewsReplayListActivity extends BaseActivity implements NewsReplayVi
         // the hint still names it.
         showProgress(false);
         isChange = true;
-        reflash();
+        if (mIsLoading) {
+            mReflashPending = true;
+        } else {
+            mIsLoading = true;
+            reflash();
+        }
     }
 
     SpringView.OnFreshListener mOnFreshListener = new SpringView.OnFreshListener() {
