@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -372,6 +373,7 @@ public class ReportPostActivity extends BaseActivity implements ReportPostView {
                         @Override
                         public void fileUploadFailureListen(String error) {
                             hideProgress();
+                            Global.showToast("图片上传失败");
                         }
 
                         @Override
@@ -609,7 +611,9 @@ public class ReportPostActivity extends BaseActivity implements ReportPostView {
         // same path afterwards.
         mTakePhotoImgFile = new File(Environment.getExternalStorageDirectory().getPath(), "take_photo" + new Date().getTime() + ".png");
 
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mTakePhotoImgFile));
+        Uri photoUri = FileProvider.getUriForFile(this, "com.pelsaro.cyc.fileProvider", mTakePhotoImgFile);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         //照相结果的意图
         startActivityForResult(intent, TAKE_PHOTO_REQUEST);
 
@@ -624,6 +628,9 @@ public class ReportPostActivity extends BaseActivity implements ReportPostView {
             // mTakePhotoImgFile is added at index 0, ahead of the add slot.
             if (resultCode == -1) {
                 mImgs.add(0, new PhotoChangeBean(mTakePhotoImgFile.getAbsolutePath(), true));
+                if (mImgs.size() > mPhotoNumber) {
+                    mImgs.remove(mImgs.size() - 1);
+                }
                 mPhotoAdapter.notifyDataSetChanged();
             } else if (resultCode == 0) {
                 mTakePhotoImgFile = null;
