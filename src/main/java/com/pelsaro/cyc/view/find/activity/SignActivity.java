@@ -250,10 +250,8 @@ public class SignActivity extends BaseActivity implements SignView {
         if (!pullToRefresh) {
             showContentView();
         }
-        // Cleared before the user info lookup returns, so another refresh can start while these
-        // rows are still pending.
-        mIsLoading = false;
-        mSpringView.onFinishFreshAndLoad();
+        // mIsLoading stays set until the user info lookup returns, so no other refresh or load
+        // more can start while these rows are still pending.
         HashMap<String, Object> parames = new HashMap<>();
         parames.put("token", SPUtils.getInstance(this).getString("token"));
         List<SignListBean.DataBean> data = bean.getData();
@@ -279,6 +277,8 @@ public class SignActivity extends BaseActivity implements SignView {
                 // updated.
                 mDatas.addAll(bean.getData());
                 mSignAdapter.notifyDataSetChanged();
+                mIsLoading = false;
+                mSpringView.onFinishFreshAndLoad();
             }
 
 
@@ -298,6 +298,8 @@ public class SignActivity extends BaseActivity implements SignView {
                 }
                 mDatas.addAll(bean.getData());
                 mSignAdapter.notifyDataSetChanged();
+                mIsLoading = false;
+                mSpringView.onFinishFreshAndLoad();
             }
         });
     }
