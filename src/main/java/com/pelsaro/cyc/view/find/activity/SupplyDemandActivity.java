@@ -258,9 +258,11 @@ public class SupplyDemandActivity extends BaseActivity implements SupplyDemandVi
     public void onLoadSupplyDemandListSuccess(boolean pullToRefresh, final SupplyDemandListBean bean) {
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
-        // An empty first load shows the empty view; an empty later page only shows the "no more
-        // data" toast.
-        if (mDatas.size() <= 0 && (bean.getData() == null || bean.getData().size() <= 0)) {
+        // An empty first load or refresh shows the empty view; an empty later page only shows the
+        // "no more data" toast.
+        if ((pullToRefresh || mDatas.size() <= 0) && (bean.getData() == null || bean.getData().size() <= 0)) {
+            mDatas.clear();
+            mSupplyDemandAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else if (mDatas.size() > 0 && (bean.getData() == null || bean.getData().size() == 0)) {
             Global.showToast("没有更多数据了！");
@@ -278,9 +280,8 @@ public class SupplyDemandActivity extends BaseActivity implements SupplyDemandVi
                     hideProgress();
                     // On refresh the old rows are cleared only after user info arrives, so they
                     // stay visible if the lookup fails.
-                    if (!pullToRefresh) {
-                        showContentView();
-                    } else {
+                    showContentView();
+                    if (pullToRefresh) {
                         mDatas.clear();
                     }
                     // The rows returned here, built from the fetched user info, are what get
