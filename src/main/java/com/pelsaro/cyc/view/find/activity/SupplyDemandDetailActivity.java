@@ -201,6 +201,9 @@ public class SupplyDemandDetailActivity extends BaseActivity implements SupplyDe
             public void onClick(View v) {
                 // The mobile check runs before the login check. A post with no mobile shows the
                 // toast even to logged-out users.
+                if (dataBean == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(dataBean.getUserMobile())) {
                     Global.showToast("抱歉,您还不是VIP用户");
                 } else if (TextUtils.isEmpty(SPUtils.getInstance(SupplyDemandDetailActivity.this).getString("token"))) {
@@ -232,8 +235,8 @@ public class SupplyDemandDetailActivity extends BaseActivity implements SupplyDe
                         shareUtils.share(detail.getProvince(), detail.getId() + "", strings[0], detail.getContents(), 4);
                     } else {
                         // Without images, the author's head portrait from the user request is
-                        // used.
-                        shareUtils.share(detail.getProvince(), detail.getId() + "", userData.getHeadPortrait(), detail.getContents(), 4);
+                        // used, or no image while that request has not answered.
+                        shareUtils.share(detail.getProvince(), detail.getId() + "", userData == null ? null : userData.getHeadPortrait(), detail.getContents(), 4);
                     }
                 }
             }
@@ -302,13 +305,19 @@ public class SupplyDemandDetailActivity extends BaseActivity implements SupplyDe
         // intoType 0 shows the distance from the stored location to the post. Any other value
         // hides it and shows the edit entry.
         if (intoType == 0) {
-            String distance = MapDistance.getInstance().getLongDistance(
-                    Double.valueOf(SPUtils.getInstance(this).getString("longitude")),
-                    Double.valueOf(SPUtils.getInstance(this).getString("latitude")),
-                    Double.valueOf(bean.getLongitude()),
-                    Double.valueOf(bean.getLatitude()));
-            tvCity.setText(distance);
-            tvCity.setVisibility(View.VISIBLE);
+            String longitude = SPUtils.getInstance(this).getString("longitude");
+            String latitude = SPUtils.getInstance(this).getString("latitude");
+            if (!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)) {
+                String distance = MapDistance.getInstance().getLongDistance(
+                        Double.valueOf(longitude),
+                        Double.valueOf(latitude),
+                        Double.valueOf(bean.getLongitude()),
+                        Double.valueOf(bean.getLatitude()));
+                tvCity.setText(distance);
+                tvCity.setVisibility(View.VISIBLE);
+            } else {
+                tvCity.setVisibility(View.GONE);
+            }
             llEdit.setVisibility(View.GONE);
         } else {
             tvCity.setVisibility(View.GONE);
