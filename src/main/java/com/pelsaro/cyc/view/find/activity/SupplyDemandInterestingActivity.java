@@ -139,9 +139,11 @@ public class SupplyDemandInterestingActivity extends BaseActivity implements Sup
     public void onLoadSupplyDemandInterestingSuccess(boolean pullToRefresh, SupplyDemandInterestingBean bean) {
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
-        // An empty result on an empty list shows the empty state; an empty result after earlier
-        // pages only reports that there is no more data.
-        if (mDatas.size() <= 0 && (bean.getData() == null || bean.getData().size() <= 0)) {
+        // An empty result on an empty list or on refresh shows the empty state; an empty result
+        // after earlier pages only reports that there is no more data.
+        if ((pullToRefresh || mDatas.size() <= 0) && (bean.getData() == null || bean.getData().size() <= 0)) {
+            mDatas.clear();
+            mSupplyDemandAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else if (mDatas.size() > 0 && (bean.getData() == null || bean.getData().size() == 0)) {
             Global.showToast("没有更多数据了！");
@@ -159,9 +161,8 @@ public class SupplyDemandInterestingActivity extends BaseActivity implements Sup
                 @Override
                 public void userInfoSuccessListen(List<UserInfoBean.DataBean> urls) {
                     hideProgress();
-                    if (!pullToRefresh) {
-                        showContentView();
-                    } else {
+                    showContentView();
+                    if (pullToRefresh) {
                         // On refresh the old rows are cleared only here, after the new page has
                         // its user info, so they stay visible until then.
                         mDatas.clear();
@@ -196,6 +197,7 @@ public class SupplyDemandInterestingActivity extends BaseActivity implements Sup
 
                     @Override
                     public void onPermissionDenied() {
+                        hideProgress();
                         Global.showToast("拒绝授予权限");
                     }
                 });
