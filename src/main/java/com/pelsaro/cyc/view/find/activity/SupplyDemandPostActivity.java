@@ -3,11 +3,11 @@ package com.pelsaro.cyc.view.find.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -369,7 +369,8 @@ public class SupplyDemandPostActivity extends BaseActivity implements ReportPost
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         mTakePhotoImgFile = new File(Environment.getExternalStorageDirectory().getPath(),
                 "take_photo" + new Date().getTime() + ".png");
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mTakePhotoImgFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.pelsaro.cyc.fileProvider", mTakePhotoImgFile));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(intent, TAKE_PHOTO_REQUEST);
     }
 
@@ -380,6 +381,9 @@ public class SupplyDemandPostActivity extends BaseActivity implements ReportPost
             if (resultCode == RESULT_OK) { // 照相
                 // The photo is inserted at the front so the add slot stays last.
                 mImgs.add(0, new PhotoChangeBean(mTakePhotoImgFile.getAbsolutePath(), true));
+                if (mImgs.size() >= mPhotoNumber + 1) {
+                    mImgs.remove(mImgs.size() - 1);
+                }
                 mPhotoAdapter.notifyDataSetChanged();
             } else if (resultCode == RESULT_CANCELED) {
                 // A cancelled capture forgets the target file.
