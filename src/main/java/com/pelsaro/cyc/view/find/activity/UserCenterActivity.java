@@ -207,6 +207,9 @@ public class UserCenterActivity extends BaseActivity implements UserCenterView {
         hideProgress();
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
+        if (!pullToRefresh && (bean.getData() == null || bean.getData().size() == 0)) {
+            --mPage;
+        }
         // A size of at most 1 means only the header is present, so an empty first page shows just
         // the header with no toast. A larger size means a later page came back empty.
         if (mDatas.size() <= 1 && (bean.getData() == null || bean.getData().size() == 0)) {
@@ -233,6 +236,9 @@ public class UserCenterActivity extends BaseActivity implements UserCenterView {
         hideProgress();
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
+        if (!pullToRefresh && (bean.getData() == null || bean.getData().size() == 0)) {
+            --mPage;
+        }
         if (mDatas.size() <= 1 && (bean.getData() == null || bean.getData().size() == 0)) {
             mUserCenterAdapter.notifyDataSetChanged();
 
