@@ -11,6 +11,7 @@ import android.os.Message;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.FileProvider;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -298,16 +299,22 @@ public class VipApplyActivity extends BaseActivity implements VipApplyView {
                     // rbVip shows the CityMemberYear price, city_rb shows CityMember, and vip_rb
                     // shows OperatingCenter. loadServiceData sets the rbVip price first because
                     // rbVip starts checked.
-                    vipPrice.setText("¥" + mServiceBeanData.getCityMemberYear());
+                    if (mServiceBeanData != null) {
+                        vipPrice.setText("¥" + mServiceBeanData.getCityMemberYear());
+                    }
                     break;
                 case R.id.city_rb:
                     showPicLot();
-                    vipPrice.setText("¥" + mServiceBeanData.getCityMember());
+                    if (mServiceBeanData != null) {
+                        vipPrice.setText("¥" + mServiceBeanData.getCityMember());
+                    }
                     tvVipRule.setText("《城市合伙人协议》");
                     break;
                 case R.id.vip_rb:
                     HidePicLot();
-                    vipPrice.setText("¥" + mServiceBeanData.getOperatingCenter());
+                    if (mServiceBeanData != null) {
+                        vipPrice.setText("¥" + mServiceBeanData.getOperatingCenter());
+                    }
                     break;
             }
 
@@ -329,11 +336,14 @@ public class VipApplyActivity extends BaseActivity implements VipApplyView {
         zhanting_tv.setVisibility(View.VISIBLE);
         zhanting_rl.setVisibility(View.VISIBLE);
         earnestPay.setVisibility(View.GONE);
+        if (selectType == 3) {
+            onClick(linePay, R.id.line_pay);
+        }
     }
 
     private void HidePicLot() {
         // An empty config or "0" hides the deposit option.
-        if (TextUtils.isEmpty(mServiceBeanData.getVipPrepaymentConfig()) || mServiceBeanData.getVipPrepaymentConfig().equals("0")) {
+        if (mServiceBeanData == null || TextUtils.isEmpty(mServiceBeanData.getVipPrepaymentConfig()) || mServiceBeanData.getVipPrepaymentConfig().equals("0")) {
             earnestPay.setVisibility(View.GONE);
         } else {
             earnestPay.setVisibility(View.VISIBLE);
@@ -597,6 +607,8 @@ public class VipApplyActivity extends BaseActivity implements VipApplyView {
                     ivEarnestPay.setImageResource(R.drawable.icon_my_address_chosen);
                     llDown.setVisibility(View.GONE);
                     vipEarnestPrice.setVisibility(View.VISIBLE);
+                    hetong_tv.setVisibility(View.GONE);
+                    hetong_rl.setVisibility(View.GONE);
                     selectType = 3;
                 }
                 break;
@@ -708,6 +720,7 @@ public class VipApplyActivity extends BaseActivity implements VipApplyView {
                                         loadImageData(false, UpLoadPics);
                                     } else {
                                         Global.showToast("请上传正确的流水图！");
+                                        hideProgress();
                                     }
                                 }
                             });
@@ -951,7 +964,8 @@ public class VipApplyActivity extends BaseActivity implements VipApplyView {
         // The capture goes to a timestamped .png in external storage. The File is kept in
         // mTakePhotoImgFile until onActivityResult reads its path.
         mTakePhotoImgFile = new File(Environment.getExternalStorageDirectory().getPath(), "take_photo" + (new Date().getTime()) + ".png");
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mTakePhotoImgFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.pelsaro.cyc.fileProvider", mTakePhotoImgFile));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(intent, TAKE_PHOTO_REQUEST);
     }
 
@@ -976,6 +990,9 @@ public class VipApplyActivity extends BaseActivity implements VipApplyView {
                     case 3:
                         // The image goes in at index 0 so the "" add slot stays last in the grid.
                         mImgs.add(0, mTakePhotoImgFile.getAbsolutePath());
+                        if (mImgs.size() >= 5) {
+                            mImgs.remove(mImgs.size() - 1);
+                        }
                         mPhotoAdapter.notifyDataSetChanged();
                         break;
                     case 4:
