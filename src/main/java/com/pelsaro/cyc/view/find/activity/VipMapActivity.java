@@ -103,8 +103,7 @@ public class VipMapActivity extends BaseActivity implements TencentLocationListe
     @Override
     protected void onPause() {
         mapview.onPause();
-        // Updates stop here and onResume does not request them again; only onCreate starts
-        // location.
+        // Updates stop here; onResume requests them again while no fix has arrived yet.
         stopLocation();
         super.onPause();
     }
@@ -113,6 +112,9 @@ public class VipMapActivity extends BaseActivity implements TencentLocationListe
     protected void onResume() {
         mapview.onResume();
         super.onResume();
+        if (mLocation == null) {
+            startLocation();
+        }
     }
 
     @Override
@@ -182,7 +184,7 @@ public class VipMapActivity extends BaseActivity implements TencentLocationListe
 
     /**
      * A null or empty list leaves earlier markers and data unchanged. Coordinates arrive as
-     * strings; a non-numeric value makes Double.valueOf throw NumberFormatException.
+     * strings; an entry with a missing or non-numeric value gets no marker.
      */
     @Override
     public void onloadVipMap(boolean isLoadMore, VipMapBean bean) {
@@ -191,9 +193,15 @@ public class VipMapActivity extends BaseActivity implements TencentLocationListe
             data = bean.getData();
             for (int i = 0; i < bean.getData().size(); i++) {
                 VipMapBean.DataBean dataBean = bean.getData().get(i);
+                LatLng position;
+                try {
+                    position = new LatLng(Double.valueOf(dataBean.getLatitude()),
+                            Double.valueOf(dataBean.getLongitude()));
+                } catch (NumberFormatException | NullPointerException e) {
+                    continue;
+                }
                 Marker marker = map.addMarker(new MarkerOptions().
-                        position(new LatLng(Double.valueOf(dataBean.getLatitude()),
-                                Double.valueOf(dataBean.getLongitude()))));
+                        position(position));
                 marker.setTag(dataBean.getId());
 
                 // Each marker gets its own inflated view. The avatar loads asynchronously into it,
