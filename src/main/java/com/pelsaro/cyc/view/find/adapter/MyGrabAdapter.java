@@ -26,7 +26,7 @@ public class MyGrabAdapter extends BaseQuickAdapter<LogisticalMyGrabListBean.Dat
                 .setText(R.id.tv_to,item.getReceiptCity() + item.getReceiptArea())
                 .setText(R.id.date,item.getFetchDate() + " " + item.getFetchPeriod())
                 .setText(R.id.price_tv,"期望报价：￥"+item.getExpectedFee()+"(不含税)")
-                .setText(R.id.tv_weight,item.getGoodsName() + "(" + item.getWeight() +"顿" +")")
+                .setText(R.id.tv_weight,item.getGoodsName() + "(" + item.getWeight() +"吨" +")")
                 .setText(R.id.tv_require,item.getRemark().equals("")? "运输要求：无" : "运输要求：" + item.getRemark())
         ;
         ImageView imageView = helper.getView(R.id.status_ig);
