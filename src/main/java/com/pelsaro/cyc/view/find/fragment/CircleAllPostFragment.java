@@ -160,10 +160,12 @@ public class CircleAllPostFragment extends BaseFragment implements CircleDetailV
         hideProgress();
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
-        // With nothing shown and nothing returned, the empty view appears. With rows shown and
-        // nothing returned, the end of the list is reached. Otherwise user info is fetched before
-        // the rows are merged.
-        if ((mDatas.size() <= 0) && (bean.getData() == null || bean.getData().size() <= 0)) {
+        // With nothing shown, or on a refresh, and nothing returned, the list is cleared and the
+        // empty view appears. With rows shown and nothing returned on a later page, the end of the
+        // list is reached. Otherwise user info is fetched before the rows are merged.
+        if ((mDatas.size() <= 0 || pullToRefresh) && (bean.getData() == null || bean.getData().size() <= 0)) {
+            mDatas.clear();
+            mCirclePostAdapter.notifyDataSetChanged();
             hideProgress();
             showDataEmptry();
 
@@ -184,9 +186,8 @@ public class CircleAllPostFragment extends BaseFragment implements CircleDetailV
                 @Override
                 public void userInfoSuccessListen(List<UserInfoBean.DataBean> urls) {
                     hideProgress();
-                    if (!pullToRefresh) {
-                        CircleAllPostFragment.this.showContentView();
-                    } else {
+                    CircleAllPostFragment.this.showContentView();
+                    if (pullToRefresh) {
                         // Only a refresh clears the list; load-more appends.
                         mDatas.clear();
                     }
