@@ -153,10 +153,12 @@ public class CirclePostFragment extends BaseFragment implements CircleDetailView
     public void onLoadCirclePostListSuccess(final boolean pullToRefresh, CirclePostListBean bean) {
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
-        // A null data list counts as empty. Nothing loaded plus an empty page shows the empty
-        // state. Items loaded plus an empty page means the end was reached. Otherwise the page's
-        // users are fetched first.
-        if (mDatas.size() <= 0 && (bean.getData() == null || bean.getData().size() <= 0)) {
+        // A null data list counts as empty. Nothing loaded, or a refresh, plus an empty page clears
+        // the list and shows the empty state. Items loaded plus an empty later page means the end
+        // was reached. Otherwise the page's users are fetched first.
+        if ((mDatas.size() <= 0 || pullToRefresh) && (bean.getData() == null || bean.getData().size() <= 0)) {
+            mDatas.clear();
+            mCirclePostAdapter.notifyDataSetChanged();
             showDataEmptry();
             hideProgress();
         } else if (mDatas.size() > 0 && (bean.getData() == null || bean.getData().size() == 0)) {
@@ -172,6 +174,9 @@ public class CirclePostFragment extends BaseFragment implements CircleDetailView
                 @Override
                 public void userInfoFailureListen(String mString) {
                     hideProgress();
+                    if (!pullToRefresh && mPage > 1) {
+                        mPage--;
+                    }
                     showErrorMsg(mString, pullToRefresh);
                 }
 
@@ -180,9 +185,8 @@ public class CirclePostFragment extends BaseFragment implements CircleDetailView
                     hideProgress();
                     // On refresh the old items are cleared only here, so they stay visible until
                     // the new page and its users arrive.
-                    if (!pullToRefresh) {
-                        showContentView();
-                    } else {
+                    showContentView();
+                    if (pullToRefresh) {
                         mDatas.clear();
                     }
 
