@@ -104,7 +104,9 @@ public class FindFragment extends BaseFragment implements FindView, View.OnClick
      */
     @Override
     public void loadData(boolean isLoadMore) {
+        mIsLoading = true;
         mDatas.clear();
+        mFindAdapter.notifyDataSetChanged();
         loadBanner();
     }
 
@@ -142,6 +144,7 @@ public class FindFragment extends BaseFragment implements FindView, View.OnClick
             if (!mIsLoading) {
                 mIsLoading = true;
                 mDatas.clear();
+                mFindAdapter.notifyDataSetChanged();
                 loadBanner();
             }
         }
