@@ -142,6 +142,7 @@ public class GrabSheetFragment extends BaseFragment implements GetOrderMainView 
 
                             @Override
                             public void onError(Throwable e) {
+                                hideProgress();
                                 Global.showToast(e.getMessage());
                             }
 
@@ -198,6 +199,7 @@ public class GrabSheetFragment extends BaseFragment implements GetOrderMainView 
         // The empty view shows only when the whole list is empty; an empty page added to a
         // non-empty list only shows a toast.
         if (mDatas.size() <= 0) {
+            adapter.notifyDataSetChanged();
             showDataEmptry();
         } else {
             if (bean.getData().size() <= 0) {
