@@ -180,6 +180,9 @@ public class MapGrabFragment extends BaseFragment<GetOrderPresenterImpl> impleme
     @Override
     public void onResume() {
         mapview.onResume();
+        if (mLocation == null) {
+            startLocation();
+        }
         super.onResume();
     }
 
