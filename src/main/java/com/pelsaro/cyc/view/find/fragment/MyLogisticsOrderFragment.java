@@ -94,14 +94,15 @@ public class MyLogisticsOrderFragment extends BaseFragment {
     }
 
     /**
-     * Posts the row's order id. order_num and price are read from mDatas when the response
-     * arrives, so they come from whatever row holds that position then.
+     * Posts the row's order id. order_num and price are taken from the row held at that
+     * position when it is tapped.
      */
     private void loadOrderDetail(int posoition) {
         showProgress(false);
+        LogisticalMyGrabListBean.DataBean item = mDatas.get(posoition);
         HashMap<String, Object> parames = new HashMap<>();
         parames.put("token", SPUtils.getInstance(getContext()).getString("token"));
-        parames.put("id", mDatas.get(posoition).getId());
+        parames.put("id", item.getId());
         NetworkUtils.getInstance(Global.getContext()).executePostAll("logisticsOrder/userOrderDetail.json", parames
                 , new ResponseCallBack<MyLogisticsOrderDetailBean>() {
 
@@ -126,8 +127,8 @@ public class MyLogisticsOrderFragment extends BaseFragment {
                         hideProgress();
                         Intent intent = new Intent(getActivity(), MyLogisticsOrderDetailActivity.class);
                         intent.putExtra("data", response.getData());
-                        intent.putExtra("order_num", mDatas.get(posoition).getCode());
-                        intent.putExtra("price", mDatas.get(posoition).getExpectedFee());
+                        intent.putExtra("order_num", item.getCode());
+                        intent.putExtra("price", item.getExpectedFee());
                         startActivity(intent);
 
                     }
@@ -155,12 +156,13 @@ public class MyLogisticsOrderFragment extends BaseFragment {
 
             }
 
-            // This path only toasts and hides progress. mPage and the spring view stay as they
-            // are.
+            // This path toasts, hides progress and hands over to showErrorMsg, which finishes
+            // the spring view and rolls mPage back.
             @Override
             public void onError(Throwable e) {
                 Global.showToast(e.getMessage());
                 hideProgress();
+                showErrorMsg(e.getMessage(), pullToRefresh);
             }
 
             // Refresh clears old rows first, and load more shows the content view and appends.
@@ -178,6 +180,7 @@ public class MyLogisticsOrderFragment extends BaseFragment {
                 mIsLoading = false;
                 mSpringView.onFinishFreshAndLoad();
                 if (mDatas.size() <= 0) {
+                    adapter.notifyDataSetChanged();
                     showDataEmptry();
                 } else if (response.getData().size() <= 0) {
                     Global.showToast("没有更多数据");
