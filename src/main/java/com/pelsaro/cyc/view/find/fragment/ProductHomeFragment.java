@@ -177,7 +177,7 @@ public class ProductHomeFragment extends BaseFragment implements ProductUniversi
         } else {
             // An empty page on load-more means the end was reached: a toast is shown and the
             // adapter is not notified.
-            if (bean.getData().size() <= 0) {
+            if (!pullToRefresh && bean.getData().size() <= 0) {
                 Global.showToast("没有更多数据");
             } else {
                 mProductUniversityHomeAdapter.notifyDataSetChanged();
