@@ -400,7 +400,7 @@ public class SendNeedleFragment extends BaseFragment implements TencentLocationL
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        tv_3_2.setText(cal.get(Calendar.HOUR_OF_DAY)+":"+cal.get(Calendar.MINUTE));
+        tv_3_2.setText(formatMunite(cal.getTime()));
 
     }
 
@@ -408,8 +408,8 @@ public class SendNeedleFragment extends BaseFragment implements TencentLocationL
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Registers in onCreateView and unregisters in onDestroy, so the two calls are paired once
-        // per fragment instance.
+        // Registers in onCreateView and unregisters in onDestroyView, so the two calls are paired
+        // once per view.
         EventBus.getDefault().register(this);
         mapview = view.findViewById(R.id.mapview);
         // MapView needs its lifecycle forwarded: onCreate here, then onResume, onPause, onStop and
@@ -419,8 +419,8 @@ public class SendNeedleFragment extends BaseFragment implements TencentLocationL
         // 设置坐标系为 gcj-02
         mLocationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
         mapview.setOnTouchListener(this);
-        startLocation();
-        // The progress indicator is hidden only in the geocoder callbacks of SearchLocal.
+        // Updates start in onResume. The progress indicator is hidden in the geocoder callbacks of
+        // SearchLocal, or in onLocationChanged when a fix fails.
         showProgress(false);
         return view;
     }
@@ -433,11 +433,16 @@ public class SendNeedleFragment extends BaseFragment implements TencentLocationL
     @Override
     public void onDestroy() {
         // Updates stop before the map is destroyed, so no fix reaches a destroyed MapView.
-        // onResume does not restart updates; only onCreateView calls startLocation.
+        // onResume starts updates and onPause removes them.
         stopLocation();
         mapview.onDestroy();
-        EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
@@ -450,6 +455,7 @@ public class SendNeedleFragment extends BaseFragment implements TencentLocationL
     @Override
     public void onResume() {
         mapview.onResume();
+        startLocation();
         super.onResume();
     }
 
@@ -462,7 +468,8 @@ public class SendNeedleFragment extends BaseFragment implements TencentLocationL
 
     /**
      * Reverse-geocodes a point with the Tencent WebService geocoder, which takes latitude first in
-     * the location parameter. Only the pickup label text changes; sendAddress stays as it was.
+     * the location parameter. The pickup label shows the result and sendAddress is cleared, since
+     * the result carries no picked address.
      */
     private void SearchLocal(double lat, double lng) {
         showProgress(false);
@@ -496,6 +503,7 @@ public class SendNeedleFragment extends BaseFragment implements TencentLocationL
 
                                         // Shows the recommended formatted address.
                                         get_point_tv.setText(response.getResult().getFormatted_addresses().getRecommend());
+                                        sendAddress = null;
 
                                     } else {
                                         Global.showToast("暂无搜索到地址");
@@ -509,13 +517,11 @@ public class SendNeedleFragment extends BaseFragment implements TencentLocationL
 
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
-        // Only error 0 is a valid fix. Fixes with any other code are dropped without feedback.
+        // Only error 0 is a valid fix. Fixes with any other code only hide the progress indicator.
         if (error == 0) {
             mLocation = tencentLocation;
             map = mapview.getMap();
             latLng = new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude());
-            MarkerOptions markerOptions = new MarkerOptions();
-            map.addMarker(markerOptions);
 
             // 第一次进入更新地图中心点
             if (myLocation == null) {
@@ -531,6 +537,8 @@ public class SendNeedleFragment extends BaseFragment implements TencentLocationL
             // The bearing of the fix sets the marker heading.
             myLocation.setRotation(tencentLocation.getBearing());
             Log.e("test", "onLocationChanged: " + tencentLocation.getLatitude() + "   " + tencentLocation.getLongitude());
+        } else {
+            hideProgress();
         }
     }
 
