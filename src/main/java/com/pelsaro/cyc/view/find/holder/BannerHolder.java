@@ -75,13 +75,14 @@ public class BannerHolder extends BaseHolderRV<HomePagerBean> {
         if (mHomePagerAdapter == null) {
             mDatas.clear();
             mDatas.addAll(bean.getData());
-            mHomeViewPager.setCurrentItem(536870911);
             mHomePagerAdapter = new BannerItemAdapter(context, mDatas);
             mHomeViewPager.setAdapter(mHomePagerAdapter);
             mHomeViewPager.addOnPageChangeListener(mOnPageChangeListener);
             // Runs after mDatas is filled because it builds one dot per item.
             initIndicator();
+            mHomeViewPager.setCurrentItem(536870911);
             mHomeViewPager.setOnTouchListener(mOnTouchListener);
+            mHomeViewPager.addOnAttachStateChangeListener(mOnAttachStateChangeListener);
             mHandler.removeMessages(0);
             // Starts auto-scroll: one page every 3000 ms.
             mHandler.postDelayed(mRunable, 3000);
@@ -98,6 +99,7 @@ public class BannerHolder extends BaseHolderRV<HomePagerBean> {
                 case MotionEvent.ACTION_DOWN:
                     mHandler.removeCallbacks(mRunable);
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     mHandler.postDelayed(mRunable, 3000);
                     break;
@@ -137,6 +139,21 @@ public class BannerHolder extends BaseHolderRV<HomePagerBean> {
             mHomeViewPager.setCurrentItem(currentItem + 1);
             mHandler.removeMessages(0);
             mHandler.postDelayed(this, 3000);
+        }
+    };
+    /**
+     * Stops auto-scroll while the banner is off the window and restarts it when it comes back.
+     */
+    View.OnAttachStateChangeListener mOnAttachStateChangeListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            mHandler.removeCallbacks(mRunable);
+            mHandler.postDelayed(mRunable, 3000);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            mHandler.removeCallbacks(mRunable);
         }
     };
     ViewPager.OnPageChangeListener mOnPageChangeListener = new ViewPager.OnPageChangeListener() {
