@@ -54,6 +54,8 @@ public class BrandGoodsBannerHolder extends BaseHolderRV<BrandGoodDetailBannerBe
                     mHandler.removeCallbacks(mRunable);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
+                    mHandler.removeCallbacks(mRunable);
                     mHandler.postDelayed(mRunable, 3000L);
                     break;
                 default:
@@ -105,12 +107,24 @@ public class BrandGoodsBannerHolder extends BaseHolderRV<BrandGoodDetailBannerBe
         if (mHomePagerAdapter == null) {
             mDatas.clear();
             mDatas.addAll(bean.getData());
-            mHomeViewPager.setCurrentItem(536870911);
             mHomePagerAdapter = new BranderBannerItemAdapter(context, mDatas);
             mHomeViewPager.setAdapter(mHomePagerAdapter);
             mHomeViewPager.addOnPageChangeListener(mOnPageChangeListener);
             initIndicator();
+            mHomeViewPager.setCurrentItem(536870911);
             mHomeViewPager.setOnTouchListener(mOnTouchListener);
+            mHomeViewPager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    mHandler.removeCallbacks(mRunable);
+                    mHandler.postDelayed(mRunable, 3000L);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    mHandler.removeCallbacks(mRunable);
+                }
+            });
             //自动轮播轮询
             mHandler.removeMessages(0);
             mHandler.postDelayed(mRunable, 3000L);
