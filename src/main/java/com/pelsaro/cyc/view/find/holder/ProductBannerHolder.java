@@ -64,6 +64,7 @@ public class ProductBannerHolder extends BaseHolderRV<String> {
                     break;
 
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mHandler.postDelayed(mRunable, 3000);
                     break;
             }
@@ -125,13 +126,25 @@ public class ProductBannerHolder extends BaseHolderRV<String> {
             imgs.add(R.drawable.product_banner_3);
 
             mDatas.addAll(imgs);
-            mHomeViewPager.setCurrentItem(536870911);
             mHomePagerAdapter = new ProductBannerItemAdapter(context, mDatas);
             mHomeViewPager.setAdapter(mHomePagerAdapter);
 
             mHomeViewPager.addOnPageChangeListener(mOnPageChangeListener);
             initIndicator();
+            mHomeViewPager.setCurrentItem(536870911);
             mHomeViewPager.setOnTouchListener(mOnTouchListener);
+            mHomeViewPager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    mHandler.removeCallbacks(mRunable);
+                    mHandler.postDelayed(mRunable, 3000);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    mHandler.removeCallbacks(mRunable);
+                }
+            });
             // Clears any pending advance before the first post so two timers never run together.
             mHandler.removeMessages(0);
             mHandler.postDelayed(mRunable, 3000);
