@@ -171,6 +171,8 @@ public class FindProductActivity extends BaseActivity implements FindProductView
             categoryListBean.addAll(data);
             firstCategoryAdapter.notifyDataSetChanged();
             searchProduct(false);
+        } else {
+            hideProgress();
         }
 
     }
@@ -192,6 +194,9 @@ public class FindProductActivity extends BaseActivity implements FindProductView
             // An empty page after existing items shows a toast and leaves the list unchanged.
             if (goodsDataList.size() > 0 && bean.getData().size() == 0) {
                 Global.showToast("没有更多数据了！");
+                if (mPage > 1) {
+                    mPage--;
+                }
                 return;
             }
             goodsDataList.addAll(bean.getData());
