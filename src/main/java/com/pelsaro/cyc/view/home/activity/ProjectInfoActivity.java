@@ -182,6 +182,9 @@ public class ProjectInfoActivity extends BaseActivity implements ProjectInfoView
         // reply adds nothing and shows no toast.
         if (dataBeans.size() > 0 && bean.getData().size() == 0) {
             Global.showToast("没有更多数据了！");
+            if (mPage > 1) {
+                mPage--;
+            }
             mProjectInfoListAdapter.notifyDataSetChanged();
         } else {
             dataBeans.addAll(bean.getData());
