@@ -338,7 +338,7 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexMultiBean, Base
                 break;
             case 8:
                 //品牌专区:传参品牌id
-                brandList(item, pos);
+                brandList(item, bean.getParams());
                 break;
         }
     }
