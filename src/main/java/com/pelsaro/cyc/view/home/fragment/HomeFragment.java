@@ -373,10 +373,12 @@ public class HomeFragment extends BaseFragment implements HomePagerView {
         // Nothing loaded at all shows the empty view; an empty extra page only shows a toast and
         // keeps the items already shown.
         if (shopSearchBeans.size() <= 0) {
+            orderListAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else {
             if (bean.getData().size() <= 0) {
                 Global.showToast("没有更多数据");
+                PageNum = NowPage;
             } else {
                 // NowPage advances only when a page actually brought items, so it always names the
                 // last page that loaded; showErrorMsg restores PageNum from it.
@@ -445,8 +447,8 @@ public class HomeFragment extends BaseFragment implements HomePagerView {
     @Override
     public void onResume() {
         super.onResume();
-        if (convenientBanner != null) {
-            convenientBanner.stopTurning();
+        if (convenientBanner != null && !convenientBanner.isTurning()) {
+            convenientBanner.startTurning();
         }
     }
 
