@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -377,7 +378,8 @@ public class HomeFragmentBackUp extends BaseFragment implements HomePagerView, V
         isOne = false;
         AlphaAnimation Aa = new AlphaAnimation(1, 0);
         Aa.setDuration(TIME);
-        Aa.setAnimationListener(new Animation.AnimationListener() {
+        AnimationSet hideSet = new AnimationSet(false);
+        hideSet.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -398,9 +400,13 @@ public class HomeFragmentBackUp extends BaseFragment implements HomePagerView, V
             }
         });
         Aa.setFillAfter(true);
+        hideSet.addAnimation(new ScaleAnimation(0.8f, 0.8f, 0.8f, 0.8f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f));
+        hideSet.addAnimation(Aa);
+        hideSet.setDuration(TIME);
+        hideSet.setFillAfter(true);
         // A view animation with fillAfter keeps ivImg1 at alpha 0 only until clearAnimation; the
         // end listener hides it first.
-        ivImg1.startAnimation(Aa);
+        ivImg1.startAnimation(hideSet);
     }
 
     /**
