@@ -89,14 +89,14 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneView
             case R.id.tv_code:
                 // 60 is the idle value; once the countdown has ticked, sendAgainTime is below 60
                 // and a new request is refused until it resets.
-                if (sendAgainTime == 60) {
+                if (sendAgainTime == 60 && !counting) {
                     getVerticationCode();
                 } else {
                     Global.showToast("请稍后！");
                 }
                 break;
             case R.id.tv_register:
-                // Only emptiness is checked; the phone number is sent untrimmed, unlike in
+                // Only emptiness is checked; the phone number is sent trimmed, as in
                 // getVerticationCode.
                 if (TextUtils.isEmpty(etPhone.getText().toString())) {
                     Global.showToast("请输入电话号码！");
@@ -125,6 +125,7 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneView
                 showProgress(false);
                 HashMap<String, Object> parames = new HashMap<>();
                 parames.put("link", link);
+                counting = true;
                 mForgetPasswordPresenter.onSendSms(false, parames);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -141,7 +142,7 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneView
     private void loadChangePhone() {
         showProgress(false);
         HashMap<String, Object> parames = new HashMap<>();
-        parames.put("mobile", etPhone.getText().toString());
+        parames.put("mobile", etPhone.getText().toString().trim());
         parames.put("code", etCode.getText().toString());
         parames.put("token", SPUtils.getInstance(this).getString("token"));
         mForgetPasswordPresenter.onChangePhone(false, parames);
@@ -170,6 +171,11 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneView
      * running.
      */
     private int sendAgainTime = 60;
+    /**
+     * True from a code request until its countdown ends, so only one request and one chain run at
+     * a time.
+     */
+    private boolean counting = false;
     @Override
     public void onSendSmsSuccess(boolean pullToRefresh, SendSmsBean sendSmsBean) {
         try {
@@ -188,6 +194,7 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneView
                             tvCode.setText("获取验证码");
                             mHandler.removeMessages(0);
                             sendAgainTime = 60;
+                            counting = false;
                         } else {
                             tvCode.setText(sendAgainTime + "");
                             mHandler.postDelayed(this, 1000);
@@ -227,8 +234,14 @@ public class ChangePhoneActivity extends BaseActivity implements ChangePhoneView
     };
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        counting = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         if (mHandler != null) {
             mHandler.removeMessages(0);
         }
