@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -73,6 +74,13 @@ public class MeActionActivity extends BaseActivity {
             public Fragment getItem(int position) {
                 return mFactory.get(position);
 
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ActionListFragment fragment = (ActionListFragment) super.instantiateItem(container, position);
+                mFactory.set(position, fragment);
+                return fragment;
             }
 
             @Override
