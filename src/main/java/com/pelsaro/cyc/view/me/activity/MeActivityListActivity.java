@@ -141,6 +141,7 @@ public class MeActivityListActivity extends BaseActivity implements ActivityList
         if (!pullToRefresh){
             showContentView();
         }else {
+            showContentView();
             mDatas.clear();
         }
         mIsLoading=false;
@@ -150,10 +151,14 @@ public class MeActivityListActivity extends BaseActivity implements ActivityList
         // the new page is empty, the end was reached: only a toast shows and the adapter is not
         // notified.
         if (mDatas.size() <= 0) {
+            mMeActivityAdapter.notifyDataSetChanged();
             showDataEmptry();
         }else{
             if (bean.getData().size() <= 0) {
                 Global.showToast("没有更多数据");
+                if (mPage > 1) {
+                    mPage--;
+                }
             } else {
                 mMeActivityAdapter.notifyDataSetChanged();
             }
