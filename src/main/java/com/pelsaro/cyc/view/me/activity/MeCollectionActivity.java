@@ -219,14 +219,18 @@ public class MeCollectionActivity extends BaseActivity implements MeCollectionVi
             for (int i = 0; i < bean.getData().size(); i++) {//设置是否是管理状态，在正式添加到集合中之前
                 bean.getData().get(i).setChange(isChange);
             }
+            mDatas.addAll(bean.getData());
         }
-        mDatas.addAll(bean.getData());
         if (mDatas.size() <= 0) {
+            mMeCollectionAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else {
             // An empty page with rows already listed means the last page was passed.
-            if (bean.getData().size() <= 0) {
+            if (bean.getData() == null || bean.getData().size() <= 0) {
                 Global.showToast("没有更多数据");
+                if (mPage > 1) {
+                    mPage--;
+                }
                 mMeCollectionAdapter.notifyDataSetChanged();
             } else
                 mMeCollectionAdapter.notifyDataSetChanged();
