@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -94,6 +95,14 @@ public class MeOrderActivity extends BaseActivity {
                     @Override
                     public int getCount() {
                         return mFactory.size();
+                    }
+
+                    @Override
+                    public Object instantiateItem(ViewGroup container, int position) {
+                        OrderListFragment fragment =
+                                (OrderListFragment) super.instantiateItem(container, position);
+                        mFactory.set(position, fragment);
+                        return fragment;
                     }
 
                     @Nullable
