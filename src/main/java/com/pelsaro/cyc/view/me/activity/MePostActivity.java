@@ -58,6 +58,7 @@ public class MePostActivity extends BaseActivity implements CircleDetailView {
     MePostPresenterImpl mMePostPresenter;
     private NetUserInfo init;
     private int postLikePosition;
+    private int postLikeId;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -165,14 +166,19 @@ public class MePostActivity extends BaseActivity implements CircleDetailView {
     public void onLoadCirclePostListSuccess(boolean pullToRefresh, CirclePostListBean bean) {
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
-        // Nothing loaded yet and an empty page: show the empty view.
-        if (mDatas.size() <= 0 && (bean.getData() == null || bean.getData().size() <= 0)) {
+        // Nothing loaded yet, or a refresh, and an empty page: clear the list and show the empty view.
+        if ((pullToRefresh || mDatas.size() <= 0) && (bean.getData() == null || bean.getData().size() <= 0)) {
+            mDatas.clear();
+            mCirclePostAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else {
             // Rows exist but the new page is empty: keep the list and tell the user there is no
             // more data.
             if (mDatas.size() > 0 && (bean.getData() == null || bean.getData().size() == 0)) {
                 Global.showToast("没有更多数据了！");
+                if (mPage > 1) {
+                    mPage--;
+                }
                 mCirclePostAdapter.notifyDataSetChanged();
             } else {
                 // New posts are shown only after their authors' user info arrives;
@@ -214,6 +220,7 @@ public class MePostActivity extends BaseActivity implements CircleDetailView {
         // The tapped row is kept in a field for onLoadPostLikeSuccess. A second like sent before
         // the first returns overwrites it.
         postLikePosition = mPostLikeEvent.getPosition();
+        postLikeId = mPostLikeEvent.getDataBean().getId();
         showProgress(false);
         loadPostLike(false, mPostLikeEvent.getDataBean().getId());
     }
@@ -229,6 +236,10 @@ public class MePostActivity extends BaseActivity implements CircleDetailView {
         hideProgress();
         // Updates the row locally instead of reloading: likes plus one, hasLike set to 2, and only
         // that item is redrawn.
+        if (postLikePosition < 0 || postLikePosition >= mDatas.size()
+                || mDatas.get(postLikePosition).getId() != postLikeId) {
+            return;
+        }
         mDatas.get(postLikePosition).setLikes(mDatas.get(postLikePosition).getLikes() + 1);
         mDatas.get(postLikePosition).setHasLike(2);
         mCirclePostAdapter.notifyItemChanged(postLikePosition);
