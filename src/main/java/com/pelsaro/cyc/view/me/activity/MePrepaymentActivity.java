@@ -166,10 +166,14 @@ public class MePrepaymentActivity extends BaseActivity implements MePrepaymentVi
         // An empty merged list means no records at all. An empty page on top of existing rows
         // means the end was reached, and the adapter is not notified.
         if (mDatas.size() <= 0) {
+            mPrepaymentListAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else {
             if (bean.getData().size() <= 0) {
                 Global.showToast("没有更多数据");
+                if (mPage > 1) {
+                    mPage--;
+                }
             } else {
                 mPrepaymentListAdapter.notifyDataSetChanged();
             }
@@ -253,6 +257,8 @@ public class MePrepaymentActivity extends BaseActivity implements MePrepaymentVi
                 Global.showToast("支付成功");
                 // Cleared first because loadData(false) appends rather than replaces.
                 mDatas.clear();
+                mPrepaymentListAdapter.notifyDataSetChanged();
+                mPage = 1;
                 loadData(false);
                 break;
         }
@@ -320,6 +326,8 @@ public class MePrepaymentActivity extends BaseActivity implements MePrepaymentVi
     public void onOrderPayEvent(OrderDetailEvent mOrderBean) {//支付成功后刷新列表
         // Cleared first because loadData(false) appends to the list.
         mDatas.clear();
+        mPrepaymentListAdapter.notifyDataSetChanged();
+        mPage = 1;
         loadData(false);
     }
 }
