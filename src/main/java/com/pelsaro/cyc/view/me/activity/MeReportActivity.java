@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -146,6 +147,13 @@ public class MeReportActivity extends BaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return mFactory.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ReportListFragment fragment = (ReportListFragment) super.instantiateItem(container, position);
+                mFactory.set(position, fragment);
+                return fragment;
             }
 
             @Override
