@@ -135,11 +135,15 @@ public class MeScoreActivity extends BaseActivity implements MeScoreView {
             mDatas.addAll(bean.getData());
         }
 
-        if (mDatas.size() <= 0) {
+        if (mDatas.size() <= 1) {
+            mMeScoreAdapter.notifyDataSetChanged();
             showDataEmptry();
 
         } else if (mDatas.size() > 0 && bean.getData().size() == 0) {
             Global.showToast("没有更多数据了！");
+            if (mPage > 1) {
+                mPage--;
+            }
 
         } else {
             mMeScoreAdapter.notifyDataSetChanged();
