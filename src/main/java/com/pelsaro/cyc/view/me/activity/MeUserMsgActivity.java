@@ -2,8 +2,10 @@ package com.pelsaro.cyc.view.me.activity;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -216,8 +218,26 @@ public class MeUserMsgActivity extends BaseActivity implements UserMsgView {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The millisecond timestamp keeps each capture file name distinct.
         mTakePhotoImgFile = new File(Environment.getExternalStorageDirectory().getPath(), "take_photo" + new Date().getTime() + ".png");//创建file路径
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mTakePhotoImgFile));
+        Uri photoUri = FileProvider.getUriForFile(this, "com.pelsaro.cyc.fileProvider", mTakePhotoImgFile);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         startActivityForResult(intent, 1012);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("take_photo_path") != null) {
+            mTakePhotoImgFile = new File(savedInstanceState.getString("take_photo_path"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mTakePhotoImgFile != null) {
+            outState.putString("take_photo_path", mTakePhotoImgFile.getAbsolutePath());
+        }
     }
 
     @Override
