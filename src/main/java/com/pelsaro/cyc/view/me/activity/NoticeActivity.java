@@ -112,6 +112,10 @@ public class NoticeActivity extends BaseActivity implements NoticeListView {
         // load is in flight.
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
+        if (isRefresh && (bean.getData() == null || bean.getData().size() == 0)) {
+            mDatas.clear();
+            mNoticeListAdapter.notifyDataSetChanged();
+        }
         // The empty state is shown only when nothing is listed yet and the response has no items.
         if (mDatas.size() <= 0 && (bean.getData() == null || bean.getData().size() <= 0)) {
             showDataEmptry();
@@ -120,6 +124,9 @@ public class NoticeActivity extends BaseActivity implements NoticeListView {
             // are kept.
             if (mDatas.size() > 0 && (bean.getData() == null || bean.getData().size() == 0)) {
                 Global.showToast("没有更多数据了！");
+                if (mPage > 1) {
+                    mPage--;
+                }
                 mNoticeListAdapter.notifyDataSetChanged();
             } else {
                 // A refresh replaces the list, and load-more appends to it. Only the non-refresh
