@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -216,7 +217,11 @@ public class OpinionActivity extends BaseActivity implements ReportPostView {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.tv_selfie:
-                    TakePhoto();
+                    if (mPhotoNumber - mImgs.size() + (mImgs.contains("") ? 1 : 0) > 0) {
+                        TakePhoto();
+                    } else {
+                        Global.showToast("最多只能选择4张图片哦");
+                    }
                     break;
 
                 case R.id.tv_album:
@@ -269,7 +274,9 @@ public class OpinionActivity extends BaseActivity implements ReportPostView {
         // onActivityResult reads the file from here.
         mTakePhotoImgFile = new File(Environment.getExternalStorageDirectory().getPath(),
                 "take_photo" + new Date().getTime() + ".png");
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mTakePhotoImgFile));
+        Uri photoUri = FileProvider.getUriForFile(this, "com.pelsaro.cyc.fileProvider", mTakePhotoImgFile);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         startActivityForResult(intent, TAKE_PHOTO_REQUEST);
     }
 
@@ -279,11 +286,17 @@ public class OpinionActivity extends BaseActivity implements ReportPostView {
         if (requestCode == TAKE_PHOTO_REQUEST) {
             if (resultCode == RESULT_OK) {
                 mImgs.add(0, mTakePhotoImgFile.getAbsolutePath());
+                // Same as the album path: 4 photos plus the blank slot, so the slot is dropped.
+                if (mImgs.size() >= 5) {
+                    mImgs.remove(mImgs.size() - 1);
+                }
                 mPhotoAdapter.notifyDataSetChanged();
             } else if (resultCode == RESULT_CANCELED) {
                 mTakePhotoImgFile = null;
             }
-            mDialog.dismiss();
+            if (mDialog != null) {
+                mDialog.dismiss();
+            }
         } else if (resultCode == RESULT_OK && requestCode == 1011) {
             if (data != null) {
 
@@ -304,8 +317,19 @@ public class OpinionActivity extends BaseActivity implements ReportPostView {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("take_photo_path") != null) {
+            mTakePhotoImgFile = new File(savedInstanceState.getString("take_photo_path"));
+        }
         // Register/unregister pair with onDestroy so events stop reaching a destroyed activity.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mTakePhotoImgFile != null) {
+            outState.putString("take_photo_path", mTakePhotoImgFile.getAbsolutePath());
+        }
     }
 
     @Override
