@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.OrientationHelper;
 import android.support.v7.widget.RecyclerView;
@@ -232,8 +233,8 @@ public class OrderCommentActivity extends BaseActivity implements OrderCommentVe
                                         String imgFile = img.get(j);
 
                                         // A compressed copy is uploaded, named by the current time
-                                        // in milliseconds. The local path in the row stays until
-                                        // onReleaseCommend replaces it.
+                                        // in milliseconds. The local path in the row stays; the
+                                        // request built by onReleaseCommend uses the URLs.
                                         File compressImgFile = new File(getExternalCacheDir(), new Date().getTime() + ".jpg");
                                         ImageFactory.compressPicture(imgFile, compressImgFile.getAbsolutePath());
                                         // i and j are passed so each result can be put back at its
@@ -361,22 +362,23 @@ public class OrderCommentActivity extends BaseActivity implements OrderCommentVe
                     }
 
                     //用上传后的图片地址替换本地路径
+                    List<String> photos = new ArrayList<>(orderCommendBean.getImg());
                     for (int j = 0; j < commentUrlBeens.size(); j++) {
 
                         CommentUrlBean commentUrlBean = commentUrlBeens.get(j);
 
                         if (commentUrlBean.getOutSide() == i) {
-                            orderCommendBean.getImg().set(commentUrlBean.getInSide(), commentUrlBean.getUrl());
+                            photos.set(commentUrlBean.getInSide(), commentUrlBean.getUrl());
 
                         }
                     }
 
                     String photoStr = "";
-                    for (int j = 0; j < orderCommendBean.getImg().size(); j++) {
+                    for (int j = 0; j < photos.size(); j++) {
                         if (TextUtils.isEmpty(photoStr)) {
-                            photoStr = orderCommendBean.getImg().get(j);
+                            photoStr = photos.get(j);
                         } else {
-                            photoStr = photoStr + "," + orderCommendBean.getImg().get(j);
+                            photoStr = photoStr + "," + photos.get(j);
                         }
                     }
                     if (TextUtils.isEmpty(imgs)) {
@@ -412,11 +414,12 @@ public class OrderCommentActivity extends BaseActivity implements OrderCommentVe
      */
     private void TakePhoto() {
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // Fixed file name in the external storage root. Its absolute path is added to the row
+        // Time-based file name in the external storage root. Its absolute path is added to the row
         // after a successful capture.
-        mTakePhotoImgFile = new File(Environment.getExternalStorageDirectory().getPath(), "take_photo.png");
+        mTakePhotoImgFile = new File(Environment.getExternalStorageDirectory().getPath(), "take_photo_" + new Date().getTime() + ".png");
         //把文件地址转换成Uri格式
-        Uri uri = Uri.fromFile(mTakePhotoImgFile);
+        Uri uri = FileProvider.getUriForFile(this, "com.pelsaro.cyc.fileProvider", mTakePhotoImgFile);
+        cameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         //设置系统相机拍摄照片完成后图片文件的存放地址
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         startActivityForResult(cameraIntent, TAKE_PHOTO_REQUEST);
