@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -139,10 +140,10 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
     protected void onClick(View v, int id) {
         switch (id) {
             case R.id.tv_submit:
-                showProgress(false);
                 // Upload starts only when the first entry is a real path, meaning at least one
                 // photo was chosen. A list holding just the add cell uploads nothing.
                 if (mImgs.size() > 0 && !TextUtils.isEmpty(mImgs.get(0))) {
+                    showProgress(false);
                     // Compression runs synchronously before uploadImgs, so the list already holds
                     // the compressed copies' paths when the upload reads it.
                     onCompressImage();
@@ -150,6 +151,7 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
                         @Override
                         public void fileUploadFailureListen(String e) {
                             hideProgress();
+                            Global.showToast("图片上传失败，请稍后重试");
                         }
 
                         @Override
@@ -287,7 +289,11 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
             switch (v.getId()) {
                 case R.id.tv_selfie:
                     //调用照相机
-                    TakePhoto();
+                    if (mPhotoNumber - mImgs.size() + (mImgs.contains("") ? 1 : 0) > 0) {
+                        TakePhoto();
+                    } else {
+                        Global.showToast("一次最多只能选择" + mPhotoNumber + "张图片哦");
+                    }
                     break;
                 case R.id.tv_album:
                     //在相册中选择图片
@@ -345,7 +351,9 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
                 "take_photo" + new Date().getTime() + ".png");
         // The camera writes the image to this file, and onActivityResult reads the path from
         // mTakePhotoImgFile rather than from the returned intent.
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mTakePhotoImgFile));
+        Uri photoUri = FileProvider.getUriForFile(this, "com.pelsaro.cyc.fileProvider", mTakePhotoImgFile);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         startActivityForResult(intent, TAKE_PHOTO_REQUEST);
     }
 
@@ -357,13 +365,18 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
             if (resultCode == RESULT_OK) {
                 // Inserting at the front keeps the add cell last.
                 mImgs.add(0, mTakePhotoImgFile.getAbsolutePath());
+                if (mImgs.size() >= 4) {
+                    mImgs.remove(mImgs.size() - 1);
+                }
                 mPhotoAdapter.notifyDataSetChanged();
             } else if (resultCode == RESULT_CANCELED) {
                 // On cancel, the pending file reference is dropped.
                 mTakePhotoImgFile = null;
             }
-            // mDialog is set here because the camera is only reached through the photo dialog.
-            mDialog.dismiss();
+            // mDialog is null here only when the activity was recreated while the camera was open.
+            if (mDialog != null) {
+                mDialog.dismiss();
+            }
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_ALBUM) {
             if (data != null) {
                 List<String> photos = Matisse.obtainPathResult(data);
@@ -382,9 +395,20 @@ public class PayHistoryUploadActivity extends BaseActivity implements PayHistory
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("take_photo_path") != null) {
+            mTakePhotoImgFile = new File(savedInstanceState.getString("take_photo_path"));
+        }
         // Events from the adapter (delete, add photo) reach this activity only while it is
         // registered. Registration lasts from here until onDestroy.
         EventBus.getDefault().register(this);//eventbus注册
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mTakePhotoImgFile != null) {
+            outState.putString("take_photo_path", mTakePhotoImgFile.getAbsolutePath());
+        }
     }
 
     @Override
