@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -279,7 +280,9 @@ public class RefundActivity extends BaseActivity implements OrderRefundVew {
         // The camera writes to this file, and onActivityResult reads the same field, so it must
         // not change until the result arrives.
         mTakePhotoImgFile = new File(Environment.getExternalStorageDirectory().getPath(), "take_photo" + new Date().getTime() + ".png");
-		intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mTakePhotoImgFile));
+		Uri photoUri = FileProvider.getUriForFile(this, "com.pelsaro.cyc.fileProvider", mTakePhotoImgFile);
+		intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+		intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
 		startActivityForResult(intent, TAKE_PHOTO_REQUEST);
 	}
 
@@ -290,11 +293,16 @@ public class RefundActivity extends BaseActivity implements OrderRefundVew {
 			if (resultCode == RESULT_OK) {
 				// Inserted at the front so the placeholder stays last.
 				mImgs.add(0, mTakePhotoImgFile.getAbsolutePath());
+				if (mImgs.size() >= mPhotoNumber + 1) {
+					mImgs.remove(mImgs.size() - 1);
+				}
 				mPhotoAdapter.notifyDataSetChanged();
 			} else if (resultCode == RESULT_CANCELED) {
 				mTakePhotoImgFile = null;
 			}
-			mDialog.dismiss();
+			if (mDialog != null) {
+				mDialog.dismiss();
+			}
 		} else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE) {
 			// 图库
 			if (intent == null) {
@@ -316,7 +324,11 @@ public class RefundActivity extends BaseActivity implements OrderRefundVew {
         public void onClick(final View view) {
             switch (view.getId()) {
                 case R.id.tv_selfie:
-                    TakePhoto();
+                    if (mPhotoNumber - mImgs.size() + (mImgs.contains("") ? 1 : 0) > 0) {
+                        TakePhoto();
+                    } else {
+                        Global.showToast("最多只能选择12张图片哦");
+                    }
                     break;
                 case R.id.tv_album:
                     // Free slots. With 3 photos plus the placeholder, size is 4 and 12 - 4 + 1 = 9
@@ -344,9 +356,23 @@ public class RefundActivity extends BaseActivity implements OrderRefundVew {
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			String takePhotoPath = savedInstanceState.getString("take_photo_path");
+			if (takePhotoPath != null) {
+				mTakePhotoImgFile = new File(takePhotoPath);
+			}
+		}
 		// Without registration, the delete and add-photo events are never delivered. onDestroy
 		// removes it again.
 		EventBus.getDefault().register(this);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (mTakePhotoImgFile != null) {
+			outState.putString("take_photo_path", mTakePhotoImgFile.getAbsolutePath());
+		}
 	}
 
 	@Override
