@@ -211,6 +211,7 @@ public class SalesPerformanceActivity extends BaseActivity {
                                      // later request, and the list restarts at page 1.
                                      branch=data.getName();
                                      PageNum=1;
+                                     NowPage=1;
                                      getData(true,1);
                                  }
 
@@ -272,6 +273,7 @@ public class SalesPerformanceActivity extends BaseActivity {
                             tv_distance.setText(data.getName());
                             city=data.getName();
                             PageNum=1;
+                            NowPage=1;
                             getData(true,1);
                         }
 
@@ -302,6 +304,7 @@ public class SalesPerformanceActivity extends BaseActivity {
                             partner_tv.setText(data.getName());
                             parnet=data.getName();
                             PageNum=1;
+                            NowPage=1;
                             getData(true,1);
                         }
 
@@ -502,6 +505,7 @@ public class SalesPerformanceActivity extends BaseActivity {
                             } else {
                                 recycler_view.setVisibility(View.VISIBLE);
                                 emptry_view.setVisibility(View.GONE);
+                                PageNum=NowPage;
                             }
                         }else {
                             recycler_view.setVisibility(View.VISIBLE);
@@ -620,20 +624,20 @@ public class SalesPerformanceActivity extends BaseActivity {
         pvYYMMTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                 // All four date fields are cleared first so a month or end value from an earlier
+                // Custom mode needs an end month; without it the picker stays open, no request
+                // is made and the current date filter is kept.
+                if (selectStyle == 1 && time_select_to.getText().toString().trim().equals("")) {
+                    showToast("请选择结束时间");
+                    return;
+                }
+                 // All four date fields are cleared so a month or end value from an earlier
                  // mode is not sent with the new one.
                  yearfrom = "";
                  yearto = "";
                  monthfrom = "";
                  monthto = "";
 
-                // Custom mode needs an end month; without it the picker stays open and no request
-                // is made.
                 if (selectStyle == 1) {
-                    if (time_select_to.getText().toString().trim().equals("")) {
-                        showToast("请选择结束时间");
-                        return;
-                    }
                     // The buttons hold "yyyy-MM" text, so index 0 is the year and index 1 the
                     // two-digit month.
                     String[] timeto = time_select_to.getText().toString().split("-");
@@ -643,11 +647,11 @@ public class SalesPerformanceActivity extends BaseActivity {
                 // Year mode sends only startYear; monthfrom stays empty, and that makes the label
                 // below show the year alone.
                 if(selectStyle==2){
-                    yearfrom = time_select_form.getText().toString();
+                    yearfrom = time_select_form.getText().toString().split("-")[0];
                 }else{
                     String[] timefrom = time_select_form.getText().toString().split("-");
                     yearfrom = timefrom[0];
-                    monthfrom = timefrom[1];
+                    monthfrom = timefrom.length > 1 ? timefrom[1] : formatTimeYYMM(date).split("-")[1];
                 }
 
                 // The label has three forms: "yyyy年", "yyyy年MM月", or "yyyy年MM月 到yyyy年MM月" when an
@@ -663,6 +667,7 @@ public class SalesPerformanceActivity extends BaseActivity {
                 }
                 // A new date range always restarts from page 1 and replaces the list.
                 PageNum=1;
+                NowPage=1;
                 getData(true,1);
                 pvYYMMTime.dismiss();
             }
