@@ -88,6 +88,7 @@ public class SearchSalesActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     showProgress(false);
                     mData.clear();
+                    adapter.notifyDataSetChanged();
                     PageNum = 1;
                     NowPage = 1;
                     // A new keyboard search always requests page 1 with the untrimmed text.
@@ -166,10 +167,13 @@ public class SearchSalesActivity extends BaseActivity {
                 hideProgress();
                 mIsLoading = false;
                 mSpringView.onFinishFreshAndLoad();
-                // An empty page keeps NowPage but not PageNum. For example, with NowPage 2, an
-                // empty page 3 leaves PageNum at 3, so the next load-more asks for page 4.
+                // An empty later page puts PageNum back to NowPage. For example, with NowPage 2,
+                // an empty page 3 sets PageNum to 2, so the next load-more asks for page 3 again.
                 if (response.getData().getList().size() <= 0) {
                     Global.showToast("没有更多数据");
+                    if (!isReflesh) {
+                        PageNum = NowPage;
+                    }
                 } else {
                     NowPage = PageNum;
                     if (isReflesh) {
