@@ -64,6 +64,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
      * count reaches 0.
      */
     private int sendAgainTime = 60;
+    private boolean isCodeRequested;
     /**
      * All four fields share this watcher, so any edit rechecks every field, not just the one that
      * changed.
@@ -139,8 +140,8 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
         switch (id) {
             case R.id.tv_code:
                 // The counter stays at 60 until onSendSmsSuccess starts the countdown, so taps
-                // made before the reply arrives are not held back.
-                if (sendAgainTime == 60) {
+                // made before the reply arrives are held back by isCodeRequested.
+                if (sendAgainTime == 60 && !isCodeRequested) {
                     getVerticationCode();
                 } else {
                     Global.showToast("请稍后！");
@@ -180,7 +181,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     }
 
     private void getVerticationCode() {
-        // The number is trimmed here before encoding, but loadFindPassword sends it as typed.
+        // The number is trimmed here before encoding, and loadFindPassword trims it too.
         String mobile = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
             Global.showToast("请输入手机号");
@@ -192,6 +193,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
                 showProgress(false);
                 HashMap<String, Object> parames = new HashMap<String, Object>();
                 parames.put("link", encode);
+                isCodeRequested = true;
                 mForgetPasswordPresenter.onSendSms(false, parames);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -204,7 +206,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     private void loadFindPassword() {
         showProgress(false);
         HashMap<String, Object> parames = new HashMap<String, Object>();
-        parames.put("mobile", etPhone.getText().toString());
+        parames.put("mobile", etPhone.getText().toString().trim());
         parames.put("code", etCode.getText().toString());
         parames.put("newPassword", etPassword.getText().toString());
         mForgetPasswordPresenter.onFindPassword(false, parames);
@@ -227,17 +229,19 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
             // Shows 60 at once, then ticks once a second: 59, 58 … 1. At 0 the label is restored
             // and the counter reset, so a new code can be requested after about 60 s.
             tvCode.setText("" + sendAgainTime);
+            sendAgainTime--;
+            isCodeRequested = false;
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        sendAgainTime--;
                         if (sendAgainTime <= 0) {
                             tvCode.setText("获取验证码");
                             mHandler.removeMessages(0);
                             sendAgainTime = 60;
                         } else {
                             tvCode.setText("" + sendAgainTime);
+                            sendAgainTime--;
                             // The runnable reposts itself. The chain stops only when the counter
                             // reaches 0.
                             mHandler.postDelayed(this, 1000);
@@ -252,5 +256,16 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
         }
     }
 
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        isCodeRequested = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 }
