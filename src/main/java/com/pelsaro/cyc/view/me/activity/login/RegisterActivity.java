@@ -93,6 +93,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
      * this value.
      */
     private int sendAgainTime = 60;
+    private boolean isCodeRequested;
 
     @Override
     protected int getContentView() {
@@ -157,7 +158,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     protected void onClick(View v, int id) {
         switch (id) {
             case R.id.tv_code:
-                if (sendAgainTime == 60) {
+                if (sendAgainTime == 60 && !isCodeRequested) {
                     getVerticationCode();
                 } else {
                     Global.showToast("请稍后！");
@@ -231,6 +232,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                 showProgress(false);
                 HashMap<String, Object> parames = new HashMap<>();
                 parames.put("link", encode);
+                isCodeRequested = true;
                 mRegisterPresenter.onSendSms(false, parames);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -262,7 +264,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
             parames.put("invite", etInviteCode.getText().toString());
         }
         if (intoType == 0) {
-            parames.put("mobile", etPhone.getText().toString());
+            parames.put("mobile", etPhone.getText().toString().trim());
             parames.put("newPassword", etPassword.getText().toString());
             mRegisterPresenter.onRegister(false, parames);
         } else {
@@ -272,7 +274,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                 parames.put("oauthName", alipayUserBean.getAlipay_user_userinfo_share_response().getNick_name());
                 parames.put("oauthFace", alipayUserBean.getAlipay_user_userinfo_share_response().getAvatar());
             }
-            parames.put("link", etPhone.getText().toString());
+            parames.put("link", etPhone.getText().toString().trim());
             // Mode 3 uses the "openId" extra and every other third-party mode uses the "id" extra.
             parames.put("oauthId", intoType == 3 ? alipayOpenId : outhId);
             parames.put("type", intoType);
@@ -352,6 +354,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                         tvCode.setText("获取验证码");
                         mHandler.removeMessages(0);
                         sendAgainTime = 60;
+                        isCodeRequested = false;
                     } else {
                         if (tvCode != null) {
                             tvCode.setText(sendAgainTime + "");
@@ -363,6 +366,18 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        isCodeRequested = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
