@@ -34,8 +34,8 @@ public class MyActionAdapter extends BaseQuickAdapter<MyActionBean.DataBean, Bas
                 .setText(R.id.goods_type, "规格：" + item.getSpecifications())
                 .setText(R.id.goods_count, "数量：" + item.getOfferArea())
                 .setText(R.id.goods_price, "￥" + item.getAmount());
-        // Only activity types 1 to 5 write goods_style. Any other value leaves that view's text as
-        // it was before this bind.
+        // Activity types 1 to 5 write their label into goods_style. Any other value clears that
+        // view's text.
         switch (item.getActivityType()) {
             case 1:
                 helper.setText(R.id.goods_style, "类型：拼购");
@@ -51,6 +51,9 @@ public class MyActionAdapter extends BaseQuickAdapter<MyActionBean.DataBean, Bas
                 break;
             case 5:
                 helper.setText(R.id.goods_style, "类型：低价抢购");
+                break;
+            default:
+                helper.setText(R.id.goods_style, "");
                 break;
 
         }
