@@ -31,14 +31,15 @@ public class SalesPerformanceAdapter extends BaseQuickAdapter<SalsePerformanceBe
                 .setText(R.id.tv_4, item.getFollowupService() != null ? "客服：" + item.getFollowupService() : " ")
                 .setText(R.id.tv_4_1, "合计：" + item.getAmountPrice());
 
-        // Processing values 1 to 3 map to status text. Any other value leaves tv_1_1 as it was
-        // before this bind.
+        // Processing values 1 to 3 map to status text. Any other value clears tv_1_1.
         if (item.getProcessing() == 1) {
             helper.setText(R.id.tv_1_1, "已签订");
         } else if (item.getProcessing() == 2) {
             helper.setText(R.id.tv_1_1, "开始供货");
         } else if (item.getProcessing() == 3) {
             helper.setText(R.id.tv_1_1, "供货完成");
+        } else {
+            helper.setText(R.id.tv_1_1, "");
         }
 
     }
