@@ -117,13 +117,19 @@ public class CouponUsedFragment extends BaseFragment implements CouponView{
         // The indicator is stopped before branching, so both the empty and the data paths end it.
         mSpringView.onFinishFreshAndLoad();
         mIsLoading=false;
-        // A null or empty response shows the empty state.
-        if(couponBean.getData()==null||couponBean.getData().size()==0){
+        // A null or empty response shows the empty state when no rows are already shown.
+        if(mDatas.isEmpty()&&(couponBean.getData()==null||couponBean.getData().size()==0)){
+            mCouponAdapter.notifyDataSetChanged();
             showDataEmptry();
         }else {
-            mDatas.addAll(couponBean.getData());
-            if(mDatas.size()>0&&couponBean.getData().size()==0){
+            if(couponBean.getData()!=null){
+                mDatas.addAll(couponBean.getData());
+            }
+            if(couponBean.getData()==null||couponBean.getData().size()==0){
                 Global.showToast("没有更多数据了！");
+                if(mPage>1){
+                    mPage--;
+                }
             }else {
                 mCouponAdapter.notifyDataSetChanged();
             }
