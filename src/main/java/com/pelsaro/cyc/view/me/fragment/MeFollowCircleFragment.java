@@ -117,14 +117,20 @@ public class MeFollowCircleFragment extends BaseFragment implements MeFollowView
     }
 
     /**
-     * This flag is true only between onStart and onPause. It keeps the refresh toast from showing
-     * while the fragment is not on screen.
+     * This flag is true only between onStart or onResume and onPause. It keeps the refresh toast
+     * from showing while the fragment is not on screen.
      */
     boolean isShow = false;
 
     @Override
     public void onStart() {
         super.onStart();
+        isShow = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         isShow = true;
     }
 
@@ -156,10 +162,13 @@ public class MeFollowCircleFragment extends BaseFragment implements MeFollowView
         // The header and footer animation is stopped on every success path, before the rows are
         // examined.
         mSpringView.onFinishFreshAndLoad();
-        mDatas.addAll(bean.getData());
+        if (bean.getData() != null) {
+            mDatas.addAll(bean.getData());
+        }
         // An empty list after appending means there are no rows at all. An empty load-more page
         // with earlier rows only shows the no-more-data toast.
         if (mDatas.size() <= 0) {
+            mMeFollowAdapter.notifyDataSetChanged();
             showDataEmptry();
         }else if (bean.getData() != null && bean.getData().size() > 0) {
             mMeFollowAdapter.notifyDataSetChanged();
