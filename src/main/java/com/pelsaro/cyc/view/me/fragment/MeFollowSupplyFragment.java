@@ -118,14 +118,20 @@ public class MeFollowSupplyFragment extends BaseFragment implements MeFollowView
     }
 
     /**
-     * This flag is true only between onStart and onPause. It gates the refresh toast so the toast
-     * appears only while the fragment is on screen.
+     * This flag is true only between onStart or onResume and onPause. It gates the refresh toast
+     * so the toast appears only while the fragment is on screen.
      */
     boolean isShow = false;
 
     @Override
     public void onStart() {
         super.onStart();
+        isShow = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         isShow = true;
     }
 
@@ -162,10 +168,13 @@ public class MeFollowSupplyFragment extends BaseFragment implements MeFollowView
         // The header and footer animation is stopped on every success path, before the rows are
         // examined.
         mSpringView.onFinishFreshAndLoad();
-        mDatas.addAll(bean.getData());
+        if (bean.getData() != null) {
+            mDatas.addAll(bean.getData());
+        }
         // An empty list after appending means no rows at all. An empty later page with earlier
         // rows only shows the no-more-data toast.
         if (mDatas.size() <= 0) {
+            mMeFollowAdapter.notifyDataSetChanged();
             showDataEmptry();
         }else if (bean.getData() != null && bean.getData().size() > 0) {
             mMeFollowAdapter.notifyDataSetChanged();
