@@ -170,7 +170,9 @@ public class MeFollowUserFragment extends BaseFragment implements MeFollowView {
         }
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
-        mDatas.addAll(bean.getData());
+        if (bean.getData() != null) {
+            mDatas.addAll(bean.getData());
+        }
         // A size of 1 with no new rows means only the placeholder is present. The Integer 1 marker
         // is appended so the adapter gets an element for the empty result.
         if (mDatas.size() == 1 && (bean.getData() == null || bean.getData().size() <= 0)) {
