@@ -131,13 +131,19 @@ public class ReportListFragment extends BaseFragment implements ReportListView{
     };
 
     /**
-     * True only between onStart and onPause, so the refresh toast shows only while the fragment is
-     * visible.
+     * True only between onStart or onResume and onPause, so the refresh toast shows only while the
+     * fragment is visible.
      */
     boolean isShow=false;
     @Override
     public void onStart() {
         super.onStart();
+        isShow=true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         isShow=true;
     }
 
@@ -166,6 +172,7 @@ public class ReportListFragment extends BaseFragment implements ReportListView{
         // with older rows still present means paging has ended, e.g. page 3 returning 0 rows after
         // 40 shown. Anything else redraws the list.
         if (mDatas.size()<=0){
+            mReportListAdapter.notifyDataSetChanged();
             showDataEmptry();
         }else if (mReportListBean.getData().size() <= 0) {
             Global.showToast("没有更多数据");
