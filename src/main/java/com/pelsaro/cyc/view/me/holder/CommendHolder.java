@@ -84,6 +84,8 @@ public class CommendHolder extends BaseHolderRV<OrderCommendBean> {
         mIvStart03.setOnClickListener(mOnClickListener);
         mIvStart04.setOnClickListener(mOnClickListener);
         mIvStart05.setOnClickListener(mOnClickListener);
+        mEtContent.removeTextChangedListener(mTextWatcher);
+        mEtContent.setText(bean.getContent());
         mEtContent.addTextChangedListener(mTextWatcher);
         mIvPhoto.setOnClickListener(mOnClickListener);
 
