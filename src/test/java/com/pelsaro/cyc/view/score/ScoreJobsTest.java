@@ -144,6 +144,12 @@ public class ScoreJobsTest extends AppTest {
         // VIP badges: the top three are VIPs, the next (李华) is not
         assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.is_vip_1).getVisibility());
         assertEquals(View.GONE, row(rows, 1).findViewById(R.id.is_vip).getVisibility());
+        // a load-more past the last page adds its short (empty) podium and keeps the rows
+        int shown = count(rows);
+        java.lang.reflect.Field listener = com.liaoinstan.springview.widget.SpringView.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((com.liaoinstan.springview.widget.SpringView.OnFreshListener) listener.get(board.findViewById(R.id.spring_view))).onLoadmore();
+        waitFor(() -> count(rows) > shown);
         drain();
         row(rows, 1).findViewById(R.id.iv_user_face).performClick();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -189,9 +189,9 @@ public class ScoreRankingActivity extends BaseActivity implements ScoreRankingVi
 
                 List<ScoreRankingBean.DataBean.DataListBean> dataList = bean.getData().getDataList();
                 List<ScoreRankingBean.DataBean.DataListBean> topList = new ArrayList<>();
-                // Moves the first three entries into the header row. The page must hold at least
-                // three entries, or get(0) throws IndexOutOfBoundsException.
-                for (int i = 0; i < 3; i++) {
+                // Moves up to the first three entries into the header row. A shorter page moves
+                // all of its entries.
+                for (int i = 0; i < 3 && !dataList.isEmpty(); i++) {
                     ScoreRankingBean.DataBean.DataListBean dataListBean = dataList.get(0);
                     topList.add(dataListBean);
                     dataList.remove(0);
@@ -223,7 +223,7 @@ public class ScoreRankingActivity extends BaseActivity implements ScoreRankingVi
                 }
                 List<ScoreRankingBean.DataBean.DataListBean> dataList = bean.getData().getDataList();
                 List<ScoreRankingBean.DataBean.DataListBean> topList = new ArrayList<>();
-                for (int i = 0; i < 3; i++) {
+                for (int i = 0; i < 3 && !dataList.isEmpty(); i++) {
                     ScoreRankingBean.DataBean.DataListBean dataListBean = dataList.get(0);
                     topList.add(dataListBean);
                     dataList.remove(0);
