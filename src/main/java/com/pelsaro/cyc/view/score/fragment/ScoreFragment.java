@@ -54,6 +54,9 @@ public class ScoreFragment extends BaseFragment implements ScoreView {
         // Cleared first so a reload never appends to old rows. The list object itself is kept,
         // because the adapter was built with it.
         mDatas.clear();
+        if (scoreAdapter != null) {
+            scoreAdapter.notifyDataSetChanged();
+        }
         // With a token, the user's score is fetched first and the list request is made from
         // loadScoreData. Without one, a String item goes in as the first row and only the list is
         // requested.
