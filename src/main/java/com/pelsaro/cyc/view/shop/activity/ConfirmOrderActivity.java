@@ -156,7 +156,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
             case R.id.ll_coupon:
                 // orderBean is assigned only in loadConfirmOrderList. The toggle does nothing when
                 // there are no coupons.
-                if (orderBean.getCouponData() != null && orderBean.getCouponData().size() > 0) {
+                if (orderBean != null && orderBean.getCouponData() != null && orderBean.getCouponData().size() > 0) {
                     if (couponRecylerViw.getVisibility() == View.VISIBLE)
                         couponRecylerViw.setVisibility(View.GONE);
                     else {
@@ -263,12 +263,12 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderVi
         for (int i = 0; i < orderBean.getCouponData().size(); i++) {
             ConfirmOrderListBean.CouponDataBean couponDataBean = orderBean.getCouponData().get(i);
             if (couponDataBean.isSelect()) {
-                free += couponDataBean.getMoney();
+                free = new BigDecimal("" + free).add(new BigDecimal("" + couponDataBean.getMoney())).doubleValue();
             }
             // The labels are rewritten with the running total on each pass, so after the last pass
             // they show the full sum.
             tvFree.setText("¥" + new BigDecimal("" + free).setScale(2, BigDecimal.ROUND_DOWN));
-            tvPrice.setText("¥" + new BigDecimal("" + (orderBean.getOrderGoodsPrice() - free)).setScale(2, BigDecimal.ROUND_DOWN));
+            tvPrice.setText("¥" + new BigDecimal("" + orderBean.getOrderGoodsPrice()).subtract(new BigDecimal("" + free)).setScale(2, BigDecimal.ROUND_DOWN));
 
         }
         // The discount row is visible only when at least one selected coupon adds a positive
