@@ -246,14 +246,18 @@ public class GoodDetailActivity extends BaseActivity implements GoodDetailView, 
                 if (!TextUtils.isEmpty(SPUtils.getInstance(this).getString("token"))) {
                     // The pop reports back through commit(); type 1 adds to the cart, type 2 goes
                     // to checkout.
-                    shopGoodDetailStandardInfoPop.tab1OnClick(tvAddShopcart, 1);
+                    if (shopGoodDetailStandardInfoPop != null) {
+                        shopGoodDetailStandardInfoPop.tab1OnClick(tvAddShopcart, 1);
+                    }
                 } else {
                     IntentUtils.startLogin(GoodDetailActivity.this,1);
                 }
                 break;
             case R.id.tv_buy_now://立即购买
                 if (!TextUtils.isEmpty(SPUtils.getInstance(this).getString("token"))) {
-                    shopGoodDetailStandardInfoPop.tab1OnClick(tvAddShopcart, 2);
+                    if (shopGoodDetailStandardInfoPop != null) {
+                        shopGoodDetailStandardInfoPop.tab1OnClick(tvAddShopcart, 2);
+                    }
                 }else {
                     IntentUtils.startLogin(GoodDetailActivity.this,1);
                 }
@@ -267,7 +271,9 @@ public class GoodDetailActivity extends BaseActivity implements GoodDetailView, 
                 break;
             case R.id.rl_select_standard_info:
                 if (!TextUtils.isEmpty(SPUtils.getInstance(this).getString("token"))) {
-                    shopGoodDetailStandardInfoPop.tab1OnClick(tvAddShopcart, 3);
+                    if (shopGoodDetailStandardInfoPop != null) {
+                        shopGoodDetailStandardInfoPop.tab1OnClick(tvAddShopcart, 3);
+                    }
                 } else {
                     IntentUtils.startLogin(GoodDetailActivity.this,1);
                 }
