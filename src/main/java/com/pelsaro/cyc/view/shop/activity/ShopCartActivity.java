@@ -192,13 +192,14 @@ public class ShopCartActivity extends BaseActivity implements ShopCartView {
                 }
                 break;
             case R.id.ll_all_select:
-                // This only selects. There is no path here that clears a selection. The price is
-                // not recomputed here.
+                // This only selects. There is no path here that clears a selection. The price and
+                // buy button are refreshed through setSelect.
                 for (ShopCartGoodsListBean.DataBean mData: mDatas) {
                     mData.setSelect(true);
                 }
                 mCartGoodsAdapter.notifyDataSetChanged();
                 tvAllSelect.setText("已选(" + mDatas.size() +")");
+                setSelect();
                 break;
         }
     }
@@ -223,16 +224,16 @@ public class ShopCartActivity extends BaseActivity implements ShopCartView {
     }
 
     private void setPrice() {
-        double price = 0;
+        BigDecimal price = BigDecimal.ZERO;
         for (int i = 0; i < mDatas.size(); i++) {
             ShopCartGoodsListBean.DataBean dataBean = mDatas.get(i);
             if (dataBean.isSelect()) {
-                price += dataBean.getDprice()*dataBean.getBuyCount();
+                price = price.add(BigDecimal.valueOf(dataBean.getDprice()).multiply(BigDecimal.valueOf(dataBean.getBuyCount())));
             }
         }
-        // The double sum goes through its string form, then drops digits past two decimals. For
+        // The exact decimal sum drops digits past two decimals. For
         // example, 19.999 shows as ¥19.99.
-        BigDecimal bg = new BigDecimal(price + "").setScale(2, BigDecimal.ROUND_DOWN);
+        BigDecimal bg = price.setScale(2, BigDecimal.ROUND_DOWN);
         tvPrice.setText("¥" + bg);
     }
 
@@ -356,6 +357,7 @@ public class ShopCartActivity extends BaseActivity implements ShopCartView {
     public void onConfirmOrderEvent(ShopCartConfirmEvent mShopCartConfirmEvent) {
         // Clears the cart and reloads it without a progress indicator.
         mDatas.clear();
+        mCartGoodsAdapter.notifyDataSetChanged();
         onLoadList(false);
     }
 }
