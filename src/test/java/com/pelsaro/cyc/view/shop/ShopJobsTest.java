@@ -202,7 +202,9 @@ public class ShopJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_selfie).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        write(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", shot.getScheme());
+        write(new File(android.os.Environment.getExternalStorageDirectory(), shot.getLastPathSegment()));
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
         assertEquals(0, count(list));
         waitFor(() -> count(list) == goods);

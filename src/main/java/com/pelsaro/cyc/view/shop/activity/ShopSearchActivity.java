@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -109,6 +110,7 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
     private File mTakePhotoImgFile;
     private static final int TAKE_PHOTO_REQUEST = 1003;
     private static final int REQUEST_PERMISSION_CODE = 1006;
+    private static final String KEY_TAKE_PHOTO_PATH = "take_photo_path";
 
     private NetUpload upLoadPhotoinit;
 
@@ -141,6 +143,8 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
                     break;
             }
             showProgress(false);
+            mPage = 1;
+            imageUrl = "";
             loadList(true);
         }
     };
@@ -167,6 +171,7 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
         //搜索数据
         searchHistoryUtil = new SearchHistoryUtil(this);
         List<SearchHistoryBean> been = searchHistoryUtil.queryData("");
+        mHisDatas.addAll(been);
         // With no stored history, show the hint and hide the clear button and the tag area.
         if (been.size() <= 0) {
             tvNoHis.setVisibility(View.VISIBLE);
@@ -220,7 +225,9 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
                     // The list is cleared and the page reset here because loadList(false) does not
                     // clear on success. False also makes the success path call showContentView.
                     mDatas.clear();
+                    mGoodSearchListAdapter.notifyDataSetChanged();
                     mPage = 1;
+                    imageUrl = "";
                     keyword = textView.getText().toString();
                     // The keyword is stored in history before the request, whatever the result.
                     searchHistoryUtil.insertData(keyword);
@@ -250,6 +257,11 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
                     showContentView();
                     ll.setVisibility(View.VISIBLE);
                     List<SearchHistoryBean> been1 = searchHistoryUtil.queryData("");
+                    mHisDatas.clear();
+                    mHisDatas.addAll(been1);
+                    tvNoHis.setVisibility(been1.size() <= 0 ? View.VISIBLE : View.GONE);
+                    tvClear.setVisibility(been1.size() <= 0 ? View.GONE : View.VISIBLE);
+                    searchHis.setVisibility(been1.size() <= 0 ? View.GONE : View.VISIBLE);
                     searchHis.removeAllViews();
                     for (int i = 0; i < been1.size(); i++) {
                         View view = LinearLayout.inflate(ShopSearchActivity.this, R.layout.item_search_history_1, null);
@@ -282,6 +294,7 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
                 if (ll.getVisibility() == View.GONE) {
                     ll.setVisibility(View.VISIBLE);
                     mDatas.clear();
+                    mGoodSearchListAdapter.notifyDataSetChanged();
                     mPage = 1;
                     imageUrl = "";
                     mRecyclerView.scrollToPosition(0);
@@ -435,6 +448,7 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
         mDatas.addAll(shopGobalSearchBean.getData());
 
         if (mDatas.size() <= 0) {
+            mGoodSearchListAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else {
 
@@ -470,6 +484,7 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
         if (requestCode == TAKE_PHOTO_REQUEST) {
             if (resultCode == RESULT_OK) {
                 mDatas.clear();
+                mGoodSearchListAdapter.notifyDataSetChanged();
                 mPage = 1;
                 LoadImage(mTakePhotoImgFile.getAbsolutePath());
             } else if (resultCode == RESULT_CANCELED) {
@@ -482,6 +497,7 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
                 if (data != null) {
                     List<String> photos = Matisse.obtainPathResult(data);
                     mDatas.clear();
+                    mGoodSearchListAdapter.notifyDataSetChanged();
                     mPage = 1;
                     LoadImage(photos.get(0));
                 }
@@ -530,6 +546,7 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
             @Override
             public void onError(Throwable e) {
                 Global.showToast("图片压缩失败...请再尝试一次");
+                hideProgress();
             }
         }).launch();
     }
@@ -571,7 +588,8 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The timestamp gives every capture its own file name.
         mTakePhotoImgFile = new File(Environment.getExternalStorageDirectory().getPath(), "take_photo" + new Date().getTime() + ".png");
-        Uri uri = Uri.fromFile(mTakePhotoImgFile);
+        Uri uri = FileProvider.getUriForFile(this, "com.pelsaro.cyc.fileProvider", mTakePhotoImgFile);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         startActivityForResult(intent, TAKE_PHOTO_REQUEST);
     }
@@ -579,9 +597,23 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String takePhotoPath = savedInstanceState.getString(KEY_TAKE_PHOTO_PATH);
+            if (takePhotoPath != null) {
+                mTakePhotoImgFile = new File(takePhotoPath);
+            }
+        }
         // Registered here and unregistered in onDestroy, so the subscriber is not kept after the
         // screen is gone.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mTakePhotoImgFile != null) {
+            outState.putString(KEY_TAKE_PHOTO_PATH, mTakePhotoImgFile.getAbsolutePath());
+        }
     }
 
     @Override
@@ -595,6 +627,8 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+        mPage = 1;
+        imageUrl = "";
         etSearch.setText(keyword);
         ll.setVisibility(View.GONE);
         loadList(true);
