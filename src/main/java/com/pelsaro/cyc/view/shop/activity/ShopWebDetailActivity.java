@@ -446,7 +446,7 @@ public class ShopWebDetailActivity extends BaseActivity implements WebGoodDetail
             } else {
                 Date date = new Date();
                 //单位是毫秒
-                int second = (int) (date.getTime() - bean.getDetail().getStartTime() * 1000);
+                long second = date.getTime() - bean.getDetail().getStartTime() * 1000L;
                 // A start time that is now or later also lands in the else branch and shows the
                 // same ended state as an expired limit.
                 if (second > 0) {
@@ -459,7 +459,7 @@ public class ShopWebDetailActivity extends BaseActivity implements WebGoodDetail
                         tv_add_shopcart.setBackgroundResource(R.drawable.shape_round_unclick_btn);
                         count_down.setVisibility(View.GONE);
                     } else
-                        cv_countdownView.start(Integer.parseInt(String.valueOf(paramsJson.get("limitSeconds"))) * 1000 - second);
+                        cv_countdownView.start(Integer.parseInt(String.valueOf(paramsJson.get("limitSeconds"))) * 1000L - second);
                 } else {
                     tv_add_shopcart.setText("活动已结束");
                     tv_add_shopcart.setEnabled(false);
@@ -497,7 +497,7 @@ public class ShopWebDetailActivity extends BaseActivity implements WebGoodDetail
             } else {
                 Date date = new Date();
                 //单位是毫秒
-                int second = (int) (date.getTime() - bean.getDetail().getStartTime() * 1000);
+                long second = date.getTime() - bean.getDetail().getStartTime() * 1000L;
                 if (second > 0) {
                     // Remaining seconds are the limit minus the elapsed seconds; at zero or below
                     // the activity is shown as ended.
@@ -507,7 +507,7 @@ public class ShopWebDetailActivity extends BaseActivity implements WebGoodDetail
                         tv_add_shopcart.setBackgroundResource(R.drawable.shape_round_unclick_btn);
                         count_down.setVisibility(View.GONE);
                     } else
-                        cv_countdownView.start(Integer.parseInt(String.valueOf(paramsJson.get("limitSeconds"))) * 1000 - second);
+                        cv_countdownView.start(Integer.parseInt(String.valueOf(paramsJson.get("limitSeconds"))) * 1000L - second);
                 } else {
                     tv_add_shopcart.setText("活动已结束");
                     tv_add_shopcart.setEnabled(false);
