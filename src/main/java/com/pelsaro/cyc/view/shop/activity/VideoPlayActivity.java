@@ -57,6 +57,10 @@ public class VideoPlayActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void receiveUser(final Message message) {
+        if (message == mMessage) {
+            return;
+        }
+        EventBus.getDefault().removeStickyEvent(message);
         this.mMessage = message;
         mVideoContent = (VideoContent) message.getContent();
         // An empty local path means the file is not on the device yet, so it is downloaded first
@@ -68,6 +72,9 @@ public class VideoPlayActivity extends BaseActivity {
                 public void onComplete(int status, String desc, File file) {
                     hideProgress();
                     EventBus.getDefault().post(message);
+                    if (file == null) {
+                        return;
+                    }
                     videoPlay.setUp(file.getAbsolutePath(), "", 0);
                     // Clicking the start button starts playback straight away, as if the user had
                     // tapped it.
