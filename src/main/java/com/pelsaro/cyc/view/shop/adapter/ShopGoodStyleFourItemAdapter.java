@@ -64,6 +64,8 @@ public class ShopGoodStyleFourItemAdapter extends RecyclerView.Adapter<ShopGoodS
         int type = element.getType();
         if (!TextUtils.isEmpty(contentJson.getCornerRadius())) {
             holder.styleIv.setCornerRadius(ScreenUtil.dip2px(Float.parseFloat(contentJson.getCornerRadius())));
+        } else {
+            holder.styleIv.setCornerRadius(holder.defaultCornerRadius);
         }
         boolean isGoods = type == 1 || type == 8;
         GlideUtils.loadRoundImageIntoView(context, isGoods || type == 2 ? contentJson.getCover() : contentJson.getUrl(), holder.styleIv);
@@ -192,7 +194,7 @@ public class ShopGoodStyleFourItemAdapter extends RecyclerView.Adapter<ShopGoodS
                 }
                 break;
             case 99:
-                IntentUtils.startShopWeb(context, needLogin ? withToken(context, contentJson.getUrl()) : contentJson.getUrl(), contentJson.getTitle());
+                IntentUtils.startShopWeb(context, needLogin ? withToken(context, contentJson.getLinkToUrl()) : contentJson.getLinkToUrl(), contentJson.getTitle());
                 break;
         }
     }
@@ -219,10 +221,12 @@ public class ShopGoodStyleFourItemAdapter extends RecyclerView.Adapter<ShopGoodS
         TextView goodsPrice;
         @BindView(R.id.tv_normal_price)
         TextView tv_normal_price;
+        float defaultCornerRadius;
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultCornerRadius = styleIv.getCornerRadius();
         }
     }
 }
