@@ -35,6 +35,7 @@ public class ShopGoodStyleNineAdapter extends BaseQuickAdapter<ShopAlbumBean.Alb
                 .setText(R.id.goods_local, "产地：" + item.getContentJson().getPlace())
                 .setText(R.id.goods_price, item.getContentJson().getDisplayPrice() + "");
         LinearLayout ll_bg = helper.getView(R.id.ll_bg);
+        iv.setCornerRadius(0);
         switch (item.getType()) {
             case 1: //商品
                 if (!TextUtils.isEmpty(item.getContentJson().getCornerRadius())) {
@@ -254,29 +255,35 @@ public class ShopGoodStyleNineAdapter extends BaseQuickAdapter<ShopAlbumBean.Alb
                                     IntentUtils.startLogin(mContext);
                                 }
                             } else {
-                                ((MainActivity) mContext).toShopFragment();
+                                if (mContext instanceof MainActivity) {
+                                    ((MainActivity) mContext).toShopFragment();
+                                }
                             }
                             break;
                         case 14://积分
                             if (item.getContentJson().getNeedLogin().equals("2")) {
                                 if (isLogin) {
-                                    ((MainActivity) mContext).toScoreFragment();
+                                    if (mContext instanceof MainActivity) {
+                                        ((MainActivity) mContext).toScoreFragment();
+                                    }
                                 } else {
                                     IntentUtils.startLogin(mContext);
                                 }
                             } else {
-                                ((MainActivity) mContext).toScoreFragment();
+                                if (mContext instanceof MainActivity) {
+                                    ((MainActivity) mContext).toScoreFragment();
+                                }
                             }
                             break;
                         case 99://自定义
                             if (item.getContentJson().getNeedLogin().equals("2")) {
                                 if (isLogin) {
                                     String url ="";
-                                    if (!item.getContentJson().getUrl().contains("?")){
-                                         url= item.getContentJson().getUrl() + "?token=" + SPUtils.getInstance(mContext).getString("token");
+                                    if (!item.getContentJson().getLinkToUrl().contains("?")){
+                                         url= item.getContentJson().getLinkToUrl() + "?token=" + SPUtils.getInstance(mContext).getString("token");
 
                                     }else {
-                                         url=  item.getContentJson().getUrl() + "&token=" + SPUtils.getInstance(mContext).getString("token");
+                                         url=  item.getContentJson().getLinkToUrl() + "&token=" + SPUtils.getInstance(mContext).getString("token");
 
                                     }
                                     IntentUtils.startShopWeb(mContext,url,  item.getTitle());
@@ -284,7 +291,7 @@ public class ShopGoodStyleNineAdapter extends BaseQuickAdapter<ShopAlbumBean.Alb
                                     IntentUtils.startLogin(mContext);
                                 }
                             } else {
-                                IntentUtils.startShopWeb(mContext, item.getContentJson().getUrl(), item.getTitle());
+                                IntentUtils.startShopWeb(mContext, item.getContentJson().getLinkToUrl(), item.getTitle());
                             }
 
                             break;
