@@ -106,6 +106,9 @@ public class ShopGoodStyleOneItemAdapter extends RecyclerView.Adapter<ShopGoodSt
                           LinearLayout price_ll, LinearLayout llName, LinearLayout llBg, ImageView ivPlay) {
         ShopAlbumBean.AlbumModuleListBean.ElementListBean.ContentJsonBean contentJson = mDatas.getElementList().get(position).getContentJson();
         ShopAlbumBean.AlbumModuleListBean.ElementListBean elementListBean = mDatas.getElementList().get(position);
+        imgV.setCornerRadius(0);
+        imgV.setOnClickListener(null);
+        imgV.setClickable(false);
         switch (mDatas.getElementList().get(position).getType()) {
             case 1:
                 if (!TextUtils.isEmpty(contentJson.getCornerRadius())) {
@@ -410,29 +413,35 @@ public class ShopGoodStyleOneItemAdapter extends RecyclerView.Adapter<ShopGoodSt
                                         IntentUtils.startLogin(context);
                                     }
                                 } else {
-                                    ((MainActivity)context).toShopFragment();
+                                    if (context instanceof MainActivity) {
+                                        ((MainActivity)context).toShopFragment();
+                                    }
                                 }
                                 break;
                             case 14://积分商城
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
-                                        ((MainActivity)context).toScoreFragment();
+                                        if (context instanceof MainActivity) {
+                                            ((MainActivity)context).toScoreFragment();
+                                        }
                                     } else {
                                         IntentUtils.startLogin(context);
                                     }
                                 } else {
-                                    ((MainActivity)context).toScoreFragment();
+                                    if (context instanceof MainActivity) {
+                                        ((MainActivity)context).toScoreFragment();
+                                    }
                                 }
                                 break;
                             case 99:  //连接地址
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
                                         String url ;
-                                        if (!contentJson.getUrl().contains("?")) {
-                                            url = contentJson.getUrl() + "?token=" +
+                                        if (!contentJson.getLinkToUrl().contains("?")) {
+                                            url = contentJson.getLinkToUrl() + "?token=" +
                                                     SPUtils.getInstance(context).getString("token");
                                         } else {
-                                            url = contentJson.getUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
+                                            url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
                                         }
                                         IntentUtils.startShopWeb(context, url, contentJson.getTitle());
 
@@ -440,7 +449,7 @@ public class ShopGoodStyleOneItemAdapter extends RecyclerView.Adapter<ShopGoodSt
                                         IntentUtils.startLogin(context);
                                     }
                                 } else {
-                                        IntentUtils.startShopWeb(context, contentJson.getUrl(), contentJson.getTitle());
+                                        IntentUtils.startShopWeb(context, contentJson.getLinkToUrl(), contentJson.getTitle());
 
 
                                 }
@@ -454,7 +463,7 @@ public class ShopGoodStyleOneItemAdapter extends RecyclerView.Adapter<ShopGoodSt
 
             case 8:
                 if (!TextUtils.isEmpty(contentJson.getCornerRadius())) {
-                    imgV.setCornerRadius(Float.parseFloat(contentJson.getCornerRadius()));
+                    imgV.setCornerRadius(ScreenUtil.dip2px(Float.parseFloat(contentJson.getCornerRadius())));
                 }
                 GlideUtils.loadRoundImageIntoView(context, contentJson.getCover(), imgV);
                 price_ll.setVisibility(View.GONE);
