@@ -113,6 +113,9 @@ public class ShopGoodStyleTwoItemAdapter extends RecyclerView.Adapter<ShopGoodSt
         final ShopAlbumBean.AlbumModuleListBean.ElementListBean.ContentJsonBean contentJson = mDatas.getElementList().get(position).getContentJson();//1:商品，2：专辑，3：图片，4：视频，5：微页面，6：关键词，7:功能，
         ShopAlbumBean.AlbumModuleListBean.ElementListBean elementListBean = mDatas.getElementList().get(position);
 
+        imgV.setCornerRadius(0);
+        imgV.setOnClickListener(null);
+        imgV.setClickable(false);
         switch (elementListBean.getType()) {
             case 1:
                 if (!TextUtils.isEmpty(contentJson.getCornerRadius())) {
@@ -444,29 +447,33 @@ public class ShopGoodStyleTwoItemAdapter extends RecyclerView.Adapter<ShopGoodSt
                             case 14://积分
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
-                                        ((MainActivity) context).toScoreFragment();
+                                        if (context instanceof MainActivity) {
+                                            ((MainActivity) context).toScoreFragment();
+                                        }
                                     } else {
                                         IntentUtils.startLogin(context);
                                     }
                                 } else {
-                                    ((MainActivity) context).toScoreFragment();
+                                    if (context instanceof MainActivity) {
+                                        ((MainActivity) context).toScoreFragment();
+                                    }
                                 }
                                 break;
                             case 99://链接地址
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
                                         String url;
-                                        if (!contentJson.getUrl().contains("?")) {
-                                            url = contentJson.getUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
+                                        if (!contentJson.getLinkToUrl().contains("?")) {
+                                            url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                                         } else {
-                                            url = contentJson.getUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
+                                            url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
                                         }
                                         IntentUtils.startShopWeb(context, url, contentJson.getTitle());
                                     } else {
                                         IntentUtils.startLogin(context);
                                     }
                                 } else {
-                                    IntentUtils.startShopWeb(context, contentJson.getUrl(), contentJson.getTitle());
+                                    IntentUtils.startShopWeb(context, contentJson.getLinkToUrl(), contentJson.getTitle());
                                 }
                                 break;
                         }
