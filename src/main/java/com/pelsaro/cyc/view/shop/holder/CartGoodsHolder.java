@@ -165,6 +165,7 @@ public class CartGoodsHolder extends BaseHolderRV<ShopCartGoodsListBean.DataBean
                 }
             }
         });
+        etInput.removeTextChangedListener(textWatcher);
         etInput.addTextChangedListener(textWatcher);
         tvReduce.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -216,7 +217,12 @@ public class CartGoodsHolder extends BaseHolderRV<ShopCartGoodsListBean.DataBean
             // empty. A value below the minimum changes only the bean, not the text. With stock 20,
             // typing 25 sets both the bean and the field to 20, and that setText runs this watcher
             // again.
-            Integer input = TextUtils.isEmpty(s.toString()) ? 0 : Integer.valueOf(s.toString());
+            Integer input;
+            try {
+                input = TextUtils.isEmpty(s.toString()) ? 0 : Integer.valueOf(s.toString());
+            } catch (NumberFormatException e) {
+                input = Integer.MAX_VALUE;
+            }
 
             if (input < bean.getMinBuyCount()) {
                 bean.setBuyCount(bean.getMinBuyCount());
