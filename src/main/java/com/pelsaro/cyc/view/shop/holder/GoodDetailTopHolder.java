@@ -33,6 +33,7 @@ import java.util.List;
 public class GoodDetailTopHolder extends BaseHolderRV<GoodDetailBannerBean> {
 
     int mSeletorNo = 0;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     @BindView(R.id.view_pager)
     RatioViewPager mViewPager;
     @BindView(R.id.ll_img_indicator)
@@ -89,7 +90,10 @@ public class GoodDetailTopHolder extends BaseHolderRV<GoodDetailBannerBean> {
             tvImgCount.setVisibility(View.VISIBLE);
             tvImgCount.setText("1/" + bannerDatas.size());
         }
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -135,7 +139,8 @@ public class GoodDetailTopHolder extends BaseHolderRV<GoodDetailBannerBean> {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
 
     }
