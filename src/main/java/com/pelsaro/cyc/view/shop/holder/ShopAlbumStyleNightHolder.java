@@ -44,6 +44,12 @@ public class ShopAlbumStyleNightHolder extends BaseHolderRV<ShopAlbumBean.AlbumM
     protected void onRefreshView(ShopAlbumBean.AlbumModuleListBean bean, int position) {
         ShopAlbumBean.AlbumModuleListBean.ModuleInfoBean.ConfigJsonBean configJson = bean.getModuleInfo().getConfigJson();
         List<ShopAlbumBean.AlbumModuleListBean.ElementListBean> goodsList = bean.getElementList();
+        ivImg1.setImageDrawable(null);
+        ivImg1.setOnClickListener(null);
+        ivImg2.setImageDrawable(null);
+        ivImg2.setOnClickListener(null);
+        ivImg3.setImageDrawable(null);
+        ivImg3.setOnClickListener(null);
         switch (goodsList.size()) {
             case 1:
                 setImage(goodsList, 0, ivImg1);
