@@ -212,28 +212,30 @@ public class ShopAlbumStyleNineHolder extends BaseHolderRV<ShopAlbumBean.AlbumMo
                                 } else {
                                     IntentUtils.startLogin(context);
                                 }
-                            } else
+                            } else if (context instanceof MainActivity)
                                 ((MainActivity) context).toShopFragment();
                             break;
                         case 14:
                             if (elementListBean.getContentJson().getNeedLogin().equals("2")) {
                                 if (isLogin) {
-                                    ((MainActivity) context).toScoreFragment();
+                                    if (context instanceof MainActivity) {
+                                        ((MainActivity) context).toScoreFragment();
+                                    }
                                 } else {
                                     IntentUtils.startLogin(context);
                                 }
-                            } else
+                            } else if (context instanceof MainActivity)
                                 ((MainActivity) context).toScoreFragment();
                             break;
                         case 99:
                             if (elementListBean.getContentJson().getNeedLogin().equals("2")) {
                                 if (isLogin) {
                                     String url;
-                                    if (!elementListBean.getContentJson().getUrl().contains("?")) {
-                                        url = elementListBean.getContentJson().getUrl() + "?token=" +
+                                    if (!elementListBean.getContentJson().getLinkToUrl().contains("?")) {
+                                        url = elementListBean.getContentJson().getLinkToUrl() + "?token=" +
                                                 SPUtils.getInstance(context).getString("token");
                                     } else {
-                                        url = elementListBean.getContentJson().getUrl() + "&token=" +
+                                        url = elementListBean.getContentJson().getLinkToUrl() + "&token=" +
                                                 SPUtils.getInstance(context).getString("token");
                                     }
                                     IntentUtils.startShopWeb(context, url, elementListBean.getTitle());
@@ -241,7 +243,7 @@ public class ShopAlbumStyleNineHolder extends BaseHolderRV<ShopAlbumBean.AlbumMo
                                     IntentUtils.startLogin(context);
                                 }
                             } else
-                                IntentUtils.startShopWeb(context, elementListBean.getContentJson().getUrl(), elementListBean.getTitle());
+                                IntentUtils.startShopWeb(context, elementListBean.getContentJson().getLinkToUrl(), elementListBean.getTitle());
                             break;
                     }
                     break;
