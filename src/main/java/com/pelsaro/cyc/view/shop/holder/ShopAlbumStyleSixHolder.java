@@ -69,6 +69,9 @@ public class ShopAlbumStyleSixHolder extends BaseHolderRV<ShopAlbumBean.AlbumMod
         if (bean.getElementList().size() >= 2) {
             setImage(bean.getElementList(), 0, styleSixIv1, ivPlay1, llName1, goodsName1, goodsPrice1);
             setImage(bean.getElementList(), 1, styleSixIv2, ivPlay2, llName2, goodsName2, goodsPrice2);
+        } else {
+            clearImage(styleSixIv1, ivPlay1, llName1);
+            clearImage(styleSixIv2, ivPlay2, llName2);
         }
 
         ConfigJsonBean configJson = bean.getModuleInfo().getConfigJson();
@@ -80,6 +83,13 @@ public class ShopAlbumStyleSixHolder extends BaseHolderRV<ShopAlbumBean.AlbumMod
         }
 
         view.setLayoutParams(params);
+    }
+
+    private void clearImage(RoundedImageView imgV, ImageView ivPlay, LinearLayout llName) {
+        imgV.setImageDrawable(null);
+        imgV.setOnClickListener(null);
+        ivPlay.setVisibility(View.GONE);
+        llName.setVisibility(View.GONE);
     }
 
     /**
@@ -162,6 +172,7 @@ public class ShopAlbumStyleSixHolder extends BaseHolderRV<ShopAlbumBean.AlbumMod
                 ivPlay.setVisibility(View.GONE);
                 llName.setVisibility(View.GONE);
                 GlideUtils.loadRoundImageIntoView(context, contentJson.getUrl(), imgV);
+                imgV.setOnClickListener(null);
                 break;
         }
     }
