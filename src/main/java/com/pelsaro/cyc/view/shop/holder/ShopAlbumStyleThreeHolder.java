@@ -68,19 +68,26 @@ public class ShopAlbumStyleThreeHolder extends BaseHolderRV<ShopAlbumBean.AlbumM
     protected void onRefreshView(ShopAlbumBean.AlbumModuleListBean data, int position) {
         goodsList = data.getElementList();
         switch (goodsList.size()) {
+            case 0:
+                clearImage(styleThreeIv1, ivPlay1);
+                clearImage(styleThreeIv2, ivPlay2);
+                clearImage(styleThreeIv3, ivPlay3);
+                break;
             case 1:
                 setImage(0, styleThreeIv1, ivPlay1);
+                clearImage(styleThreeIv2, ivPlay2);
+                clearImage(styleThreeIv3, ivPlay3);
                 break;
             case 2:
                 setImage(0, styleThreeIv1, ivPlay1);
                 setImage(1, styleThreeIv2, ivPlay2);
+                clearImage(styleThreeIv3, ivPlay3);
                 break;
             case 3:
+            default:
                 setImage(0, styleThreeIv1, ivPlay1);
                 setImage(1, styleThreeIv2, ivPlay2);
                 setImage(2, styleThreeIv3, ivPlay3);
-                break;
-            default:
                 break;
         }
         ShopAlbumBean.AlbumModuleListBean.ModuleInfoBean.ConfigJsonBean configJson = data.getModuleInfo().getConfigJson();
@@ -131,9 +138,16 @@ public class ShopAlbumStyleThreeHolder extends BaseHolderRV<ShopAlbumBean.AlbumM
     }
 
 
+    private void clearImage(RoundedImageView imgV, ImageView ivPlay) {
+        imgV.setImageDrawable(null);
+        imgV.setOnClickListener(null);
+        ivPlay.setVisibility(View.GONE);
+    }
+
     private void setImage(int position, RoundedImageView imgV, ImageView ivPlay) {
         final ShopAlbumBean.AlbumModuleListBean.ElementListBean.ContentJsonBean contentJson = goodsList.get(position).getContentJson();
         final ShopAlbumBean.AlbumModuleListBean.ElementListBean bean = goodsList.get(position);
+        imgV.setCornerRadius(0);
         switch (goodsList.get(position).getType()) {
             case 1://goods
 
@@ -415,17 +429,17 @@ public class ShopAlbumStyleThreeHolder extends BaseHolderRV<ShopAlbumBean.AlbumM
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
                                         String url;
-                                        if (!contentJson.getUrl().contains("?")) {
-                                            url = contentJson.getUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
+                                        if (!contentJson.getLinkToUrl().contains("?")) {
+                                            url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                                         } else {
-                                            url = contentJson.getUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
+                                            url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
                                         }
                                         IntentUtils.startShopWeb(context, url, contentJson.getTitle());
                                     } else {
                                         IntentUtils.startLogin(context);
                                     }
                                 } else {
-                                    IntentUtils.startShopWeb(context, contentJson.getUrl(), contentJson.getTitle());
+                                    IntentUtils.startShopWeb(context, contentJson.getLinkToUrl(), contentJson.getTitle());
                                 }
                                 break;
                         }
