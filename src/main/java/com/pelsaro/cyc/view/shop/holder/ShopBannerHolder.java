@@ -82,13 +82,28 @@ public class ShopBannerHolder extends BaseHolderRV<ShopAlbumBean.AlbumModuleList
             // getElementList() must not be null, because addAll throws on null.
             mDatas.addAll(goodsList);
 
-            mHomeViewPager.setCurrentItem(Integer.MAX_VALUE / 4);       // 防止滑动到前方
             mHomePagerAdapter = new ShopBannerItemAdapter(context, mDatas, this);
             mHomeViewPager.setAdapter(mHomePagerAdapter);
+            // A whole number of rounds in, so the first element and dot 0 still show first.
+            mHomeViewPager.setCurrentItem(mDatas.isEmpty() ? 0 : Integer.MAX_VALUE / 4 / mDatas.size() * mDatas.size());       // 防止滑动到前方
             mHomeViewPager.addOnPageChangeListener(mOnPageChangeListener);
 
             initIndicator();
             mHomeViewPager.setOnTouchListener(mOnTouchListener);
+            mHomeViewPager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    mHandler.removeCallbacks(mRunable);
+                    if (mDatas.size() > 1) {
+                        mHandler.postDelayed(mRunable, 3000);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    mHandler.removeCallbacks(mRunable);
+                }
+            });
             // Runnables posted to a Handler carry what 0, so removeMessages(0) also drops a
             // pending mRunable and keeps a single timer running.
             if (mDatas.size() > 1) {
