@@ -55,6 +55,7 @@ public class AutoPollRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (running) {
+                    removeCallbacks(pollTask);
                     postDelayed(pollTask, TIME_AUTO_POLL);
                 }
                 break;
