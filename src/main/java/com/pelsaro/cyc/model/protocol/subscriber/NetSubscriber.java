@@ -3,7 +3,6 @@ package com.pelsaro.cyc.model.protocol.subscriber;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.util.Log;
 
 import com.google.gson.Gson;
 import com.pelsaro.cyc.model.protocol.NetConfig;
@@ -33,7 +32,6 @@ import retrofit2.HttpException;
  * finalNeedType.
  */
 public class NetSubscriber<T> extends BaseSubscriber<ResponseBody> implements Serializable {
-    private static final String TAG = "test";
 
     private ResponseCallBack<T> callBack;//请求成功之后返回的Bean实体类回调
     private Type finalNeedType;//需要解析的目标对象
@@ -82,7 +80,7 @@ public class NetSubscriber<T> extends BaseSubscriber<ResponseBody> implements Se
             // ConnectException extends SocketException, and reordering these checks would send it
             // to the SocketException message.
             if (e instanceof ConnectException) {
-                callBack.onError(new Throwable("证书验证失败"));
+                callBack.onError(new Throwable("服务器连接失败！请检查网络状况或稍后再试!"));
             } else if (e instanceof HttpException) {
                 callBack.onError(new Throwable("连接失败"));
             } else if (e instanceof TimeoutException) {//time out
@@ -103,7 +101,6 @@ public class NetSubscriber<T> extends BaseSubscriber<ResponseBody> implements Se
             // bytes() consumes and closes the body, so it can be read only once.
             byte[] resObj = responseBody.bytes();
             String jsStr = new String(resObj);
-            Log.e(TAG, "====ResponseBody:====" + jsStr);
             if (callBack != null) {
                 try {
                     // If parsing the whole reply as finalNeedType throws or yields null, the
@@ -133,14 +130,15 @@ public class NetSubscriber<T> extends BaseSubscriber<ResponseBody> implements Se
         int status = jsonObj.optInt("status");//服务器返回的状态值（根据此值判断请求是否成功）
         String msg = jsonObj.optString("message", "服务器开小差了~~");//同上
         String fileServer = jsonObj.optString("fileServer");
-        // Overwritten on every reply. A missing fileServer sets it to an empty string.
-        NetConfig.BASE_IMG_URL = fileServer;
+        // Overwritten on every reply that carries a non-empty fileServer.
+        if (!fileServer.isEmpty()) {
+            NetConfig.BASE_IMG_URL = fileServer;
+        }
         if (status == 1) {
             // A missing data field falls back to "{}", so T is built with default fields instead
             // of failing. A non-string value such as {"id":3} is passed on as its JSON text.
             String data = jsonObj.optString("data", "{}");//服务器返回的数据
             if (data == null) throw new FormatException();//返回值为空，或者后台数据结构改变
-            Log.e(TAG, "dataResult: " + data.toString());
             T bean = new Gson().fromJson(data.toString(), finalNeedType);
             callBack.onSuccess(bean);
         } else if (status == -9) {

@@ -146,6 +146,7 @@ public class CircleFansActivity extends BaseActivity implements CircleFansView {
         // Nothing at all shows the empty state; an empty page after earlier rows only shows a
         // toast, and the adapter is not notified.
         if (mDatas.size() <= 0) {
+            mCircleFansAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else if (bean.getData().size() <= 0) {
             Global.showToast("没有更多数据");

@@ -354,9 +354,10 @@ public class ProductUniversitySearchActivity extends BaseActivity implements Pro
         mSpringView.onFinishFreshAndLoad();
         mDatas.addAll(bean.getData());
         // If nothing at all is shown, the empty view appears. If a later page comes back empty
-        // while rows exist, the user gets a "no more data" toast. The adapter is notified only
-        // when rows were added.
+        // while rows exist, the user gets a "no more data" toast, and the adapter is not
+        // notified.
         if (mDatas.size() <= 0) {
+            mProductUniversityListAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else {
             if (bean.getData().size() <= 0) {

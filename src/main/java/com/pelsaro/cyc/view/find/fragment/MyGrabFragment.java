@@ -225,6 +225,7 @@ public class MyGrabFragment extends BaseFragment<GetOrderPresenterImpl> implemen
         // Nothing at all gives the empty state. An empty page with older rows kept gives a "no
         // more data" toast. NowPage advances only when rows arrived.
         if (mDatas.size() <= 0) {
+            adapter.notifyDataSetChanged();
             showDataEmptry();
         } else if (bean.getData().size() <= 0) {
             Global.showToast("没有更多数据");

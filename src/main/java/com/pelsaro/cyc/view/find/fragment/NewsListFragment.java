@@ -132,9 +132,10 @@ public class NewsListFragment extends BaseFragment implements NewsListView {
         mSpringView.onFinishFreshAndLoad();
         mDatas.addAll(bean.getData());
         // This is checked after appending. The empty view shows only when there is nothing at all.
-        // An empty page on top of existing items shows the no-more-data toast instead. The adapter
-        // is notified only when new items arrived.
+        // An empty page on top of existing items shows the no-more-data toast instead, and the
+        // adapter is not notified.
         if (mDatas.size() <= 0) {
+            mNewsListAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else if (bean.getData().size() <= 0) {
             Global.showToast("没有更多数据");

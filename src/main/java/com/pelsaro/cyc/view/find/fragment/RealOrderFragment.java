@@ -184,6 +184,7 @@ public class RealOrderFragment extends BaseFragment implements FindOrderMainView
         mIsLoading = false;
         mSpringView.onFinishFreshAndLoad();
         if (mDatas.size() <= 0) {
+            adapter.notifyDataSetChanged();
             showDataEmptry();
         } else {
             // An empty page leaves NowPage unchanged and only shows a toast; the adapter is not

@@ -120,6 +120,7 @@ public class MeMemberActivity extends BaseActivity implements MeMemberView {
         List<MeMemberBean.DataBean> page = bean.getData();
         mDatas.addAll(page);
         if (mDatas.size() <= 0) {
+            mMeMemberAdapter.notifyDataSetChanged();
             showDataEmptry();
             return;
         }

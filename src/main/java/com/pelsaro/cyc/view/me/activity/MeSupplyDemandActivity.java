@@ -186,6 +186,7 @@ public class MeSupplyDemandActivity extends BaseActivity implements MeSupplyDema
 
         // A null data list is treated the same as an empty one.
         if (mDatas.size() <= 0 && (bean.getData() == null || bean.getData().size() <= 0)) {
+            mMeSupplyDemandAdapter.notifyDataSetChanged();
             showDataEmptry();
 
         } else if (mDatas.size() > 0 && (bean.getData() == null || bean.getData().size() <= 0)) {

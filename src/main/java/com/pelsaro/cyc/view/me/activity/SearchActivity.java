@@ -192,6 +192,7 @@ public class SearchActivity extends BaseActivity implements SearchtListView {
         // An empty list overall shows the empty view. An empty later page only toasts and keeps
         // the rows already shown.
         if (mDatas.size() <= 0) {
+            mReportListAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else {
             if (mReportListBean.getData().size() <= 0) {

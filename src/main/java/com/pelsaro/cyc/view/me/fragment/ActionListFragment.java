@@ -176,6 +176,7 @@ public class ActionListFragment extends BaseFragment implements ActionListView {
         // Nothing at all gives the empty view. An empty page with earlier rows gives a toast, and
         // NowPage does not advance.
         if(mDatas.size()<=0){
+            adapter.notifyDataSetChanged();
             showDataEmptry();
         }else{
             if(content.getData().size()<=0){

@@ -223,6 +223,7 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
         // An empty list overall shows the empty view. An empty page on a non-empty list only shows
         // a toast and skips the adapter refresh.
         if (mDatas.size() <= 0) {
+            mOrderListAdapter.notifyDataSetChanged();
             showDataEmptry();
         } else if (orderDataListBean.getData().size() <= 0) {
             Global.showToast("没有更多数据");

@@ -142,6 +142,7 @@ public class AccountBudgetActivity extends BaseActivity implements AccountBudget
         // No rows and an empty reply show the empty state. Existing rows and an empty reply only
         // show a toast and keep the list.
         if (mDatas.size() == 0 && (bean.getData() == null || bean.getData().size() <= 0)) {
+            mAccountBudgetAdapter.notifyDataSetChanged();
             showDataEmptry();
             return;
         }
