@@ -27,7 +27,7 @@ public class GrabSheetAdapter extends BaseQuickAdapter<LogisticalOrderListBean.D
                 .setText(R.id.tv_to,item.getReceiptCity() + item.getReceiptArea())
                 .setText(R.id.date,item.getFetchDate() + " " + item.getFetchPeriod())
                 .setText(R.id.price_tv,"期望报价：￥"+item.getExpectedFee()+"(不含税)")
-                .setText(R.id.tv_weight,item.getGoodsName() + "(" + item.getWeight() +"顿" +")")
+                .setText(R.id.tv_weight,item.getGoodsName() + "(" + item.getWeight() +"吨" +")")
                 .setText(R.id.tv_require,item.getRemark().equals("")? "运输要求：无" : "运输要求：" + item.getRemark())
         ;
 

@@ -24,7 +24,7 @@ public class RealOrderAdapter extends BaseQuickAdapter<LogisticalOrderListBean.D
         // empty remark shows the requirement label followed by 无.
         helper.setText(R.id.tv_from, item.getSendCity() + item.getSendArea())
                 .setText(R.id.tv_to, item.getReceiptCity() + item.getReceiptArea())
-                .setText(R.id.date, item.getWeight() + "顿")
+                .setText(R.id.date, item.getWeight() + "吨")
                 .setText(R.id.tv_require, item.getRemark().equals("") ? "运输要求：无" : "运输要求：" + item.getRemark())
                 .setText(R.id.times_tv, item.getFetchDate() + " " + item.getFetchPeriod());
         ImageView statusIg = (ImageView) helper.getView(R.id.status_ig);
