@@ -181,6 +181,7 @@ public class ProductUniversitySearchActivity extends BaseActivity implements Pro
                     // the success callback shows the content view.
                     showProgress(false);
                     mDatas.clear();
+                    mProductUniversityListAdapter.notifyDataSetChanged();
                     mPage = 1;
                     input = v.getText().toString();
                     searchHistoryUtil.insertData(input);

@@ -121,6 +121,7 @@ public class GetGiftActivity extends BaseActivity implements GetGiftView {
         // back from another screen.
         showProgress(false);
         data.clear();
+        adapter.notifyDataSetChanged();
         mPage = 1;
         getList(false);
     }

@@ -103,6 +103,7 @@ public class SearchActivity extends BaseActivity implements SearchtListView {
                     // The list is cleared and the page reset before the request, because every
                     // response below is appended.
                     mDatas.clear();
+                    mReportListAdapter.notifyDataSetChanged();
                     mPage = 1;
                     loadReportListData(false, v.getText().toString());
                     Global.hideInput(SearchActivity.this);

@@ -286,35 +286,41 @@ public class ShopBannerItemAdapter extends PagerAdapter {
                                         IntentUtils.startLogin(mContext);
                                     }
                                 } else {
-                                    ((MainActivity) mContext).toShopFragment();
+                                    if (mContext instanceof MainActivity) {
+                                        ((MainActivity) mContext).toShopFragment();
+                                    }
                                 }
                                 break;
                             case 14:
                                 if (mDatas.get(position).getContentJson().getNeedLogin().equals("2")) {
                                     if (isLogin) {
-                                        ((MainActivity) mContext).toScoreFragment();
+                                        if (mContext instanceof MainActivity) {
+                                            ((MainActivity) mContext).toScoreFragment();
+                                        }
                                     } else {
                                         IntentUtils.startLogin(mContext);
                                     }
                                 } else {
-                                    ((MainActivity) mContext).toScoreFragment();
+                                    if (mContext instanceof MainActivity) {
+                                        ((MainActivity) mContext).toScoreFragment();
+                                    }
                                 }
                                 break;
                             case 99:
                                 if (mDatas.get(position).getContentJson().getNeedLogin().equals("2")) {
                                     if (isLogin) {
                                         String url;
-                                        if (!mDatas.get(position).getContentJson().getUrl().contains("?")) {
-                                            url = mDatas.get(position).getContentJson().getUrl() + "?token=" + SPUtils.getInstance(mContext).getString("token");
+                                        if (!mDatas.get(position).getContentJson().getLinkToUrl().contains("?")) {
+                                            url = mDatas.get(position).getContentJson().getLinkToUrl() + "?token=" + SPUtils.getInstance(mContext).getString("token");
                                         } else {
-                                            url = mDatas.get(position).getContentJson().getUrl() + "&token=" + SPUtils.getInstance(mContext).getString("token");
+                                            url = mDatas.get(position).getContentJson().getLinkToUrl() + "&token=" + SPUtils.getInstance(mContext).getString("token");
                                         }
                                         IntentUtils.startShopWeb(mContext, url, mDatas.get(position).getContentJson().getTitle());
                                     } else {
                                         IntentUtils.startLogin(mContext);
                                     }
                                 } else {
-                                    IntentUtils.startShopWeb(mContext, mDatas.get(position).getContentJson().getUrl(), mDatas.get(position).getContentJson().getTitle());
+                                    IntentUtils.startShopWeb(mContext, mDatas.get(position).getContentJson().getLinkToUrl(), mDatas.get(position).getContentJson().getTitle());
                                 }
                                 break;
                         }

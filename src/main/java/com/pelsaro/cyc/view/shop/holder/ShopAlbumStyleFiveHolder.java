@@ -134,6 +134,7 @@ public class ShopAlbumStyleFiveHolder extends BaseHolderRV<ShopAlbumBean.AlbumMo
                           LinearLayout price_ll) {
         ShopAlbumBean.AlbumModuleListBean.ElementListBean.ContentJsonBean contentJson = goodsList.get(cc).getContentJson();
         ShopAlbumBean.AlbumModuleListBean.ElementListBean elementListBean = goodsList.get(cc);
+        imgV.setCornerRadius(0);
 
         switch (goodsList.get(cc).getType()) {
             case 1://商品
@@ -440,29 +441,35 @@ public class ShopAlbumStyleFiveHolder extends BaseHolderRV<ShopAlbumBean.AlbumMo
                                         IntentUtils.startLogin(context);
                                     }
                                 } else {
-                                    ((MainActivity) context).toShopFragment();
+                                    if (context instanceof MainActivity) {
+                                        ((MainActivity) context).toShopFragment();
+                                    }
                                 }
 
                                 break;
                             case 14://好评有课
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
-                                        ((MainActivity) context).toScoreFragment();
+                                        if (context instanceof MainActivity) {
+                                            ((MainActivity) context).toScoreFragment();
+                                        }
                                     } else {
                                         IntentUtils.startLogin(context);
                                     }
                                 } else {
-                                    ((MainActivity) context).toScoreFragment();
+                                    if (context instanceof MainActivity) {
+                                        ((MainActivity) context).toScoreFragment();
+                                    }
                                 }
                                 break;
                             case 99://自定义外链
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
                                         String url;
-                                        if (!contentJson.getUrl().contains("?")) {
-                                            url = contentJson.getUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
+                                        if (!contentJson.getLinkToUrl().contains("?")) {
+                                            url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                                         } else {
-                                            url = contentJson.getUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
+                                            url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
 
                                         }
 
@@ -471,7 +478,7 @@ public class ShopAlbumStyleFiveHolder extends BaseHolderRV<ShopAlbumBean.AlbumMo
                                         IntentUtils.startLogin(context);
                                     }
                                 } else {
-                                    IntentUtils.startShopWeb(context, contentJson.getUrl(), contentJson.getTitle());
+                                    IntentUtils.startShopWeb(context, contentJson.getLinkToUrl(), contentJson.getTitle());
                                 }
 
                                 break;

@@ -120,6 +120,7 @@ public class AccountListActivity extends BaseActivity implements AccountListView
                 // the list as it is.
                 case 1007:
                     mDatas.clear();
+                    mAccountListAdapter.notifyDataSetChanged();
                     showProgress(false);
                     loadListData(false);
                     break;
