@@ -150,6 +150,9 @@ public class CircleFansActivity extends BaseActivity implements CircleFansView {
             showDataEmptry();
         } else if (bean.getData().size() <= 0) {
             Global.showToast("没有更多数据");
+            if (mPage > 1) {
+                mPage--;
+            }
         } else {
             mCircleFansAdapter.notifyDataSetChanged();
         }

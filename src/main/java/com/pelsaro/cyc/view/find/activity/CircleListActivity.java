@@ -247,6 +247,9 @@ public class CircleListActivity extends BaseActivity implements CircleListView {
         // The toast appears only when earlier rows exist and this page came back empty.
         if (mDatas.size() > 0 && bean.getData().size() <= 0) {
             Global.showToast("没有更多数据了");
+            if (mPage > 1) {
+                mPage--;
+            }
         }
         mCircleListAdapter.notifyDataSetChanged();
     }

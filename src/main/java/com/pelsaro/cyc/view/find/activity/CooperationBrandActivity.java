@@ -306,6 +306,9 @@ public class CooperationBrandActivity extends BaseActivity implements Cooperatio
         // shows an empty grid.
         if (mDatas.size() > 0 && bean.getData().size() == 0) {
             Global.showToast("没有更多数据了！");
+            if (mPage > 1) {
+                mPage--;
+            }
         } else {
             mCooperationBrandAdapter.notifyDataSetChanged();
         }

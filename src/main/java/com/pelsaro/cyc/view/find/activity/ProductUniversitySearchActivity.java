@@ -363,6 +363,9 @@ public class ProductUniversitySearchActivity extends BaseActivity implements Pro
         } else {
             if (bean.getData().size() <= 0) {
                 Global.showToast("没有更多数据");
+                if (mPage > 1) {
+                    mPage--;
+                }
             } else {
                 mProductUniversityListAdapter.notifyDataSetChanged();
             }

@@ -240,6 +240,9 @@ public class CircleListFragment extends BaseFragment implements CircleListView {
         // current items are kept.
         if (mDatas.size() > 0 && bean.getData().size() <= 0) {
             Global.showToast("没有更多数据了");
+            if (mPage > 1) {
+                mPage--;
+            }
         }
         mCircleListAdapter.notifyDataSetChanged();
     }

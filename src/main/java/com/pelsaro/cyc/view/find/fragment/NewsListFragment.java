@@ -139,6 +139,9 @@ public class NewsListFragment extends BaseFragment implements NewsListView {
             showDataEmptry();
         } else if (bean.getData().size() <= 0) {
             Global.showToast("没有更多数据");
+            if (mPage > 1) {
+                mPage--;
+            }
         } else {
             mNewsListAdapter.notifyDataSetChanged();
         }

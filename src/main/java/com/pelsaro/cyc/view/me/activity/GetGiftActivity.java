@@ -177,6 +177,9 @@ public class GetGiftActivity extends BaseActivity implements GetGiftView {
         // and the list stays empty.
         if(data.size()>0&&bean.getData().size()==0){
             Global.showToast("没有更多数据了！");
+            if (mPage > 1) {
+                mPage--;
+            }
             adapter.notifyDataSetChanged();
         }else {
             data.addAll(bean.getData());

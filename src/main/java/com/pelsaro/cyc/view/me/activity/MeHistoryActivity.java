@@ -225,6 +225,9 @@ public class MeHistoryActivity extends BaseActivity implements MeHistoryView {
         }
         if (page.size() <= 0) {
             Global.showToast("没有更多数据");
+            if (mPage > 1) {
+                mPage--;
+            }
         }
     }
 

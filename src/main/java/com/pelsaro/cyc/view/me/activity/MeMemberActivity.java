@@ -127,6 +127,9 @@ public class MeMemberActivity extends BaseActivity implements MeMemberView {
         showContentView();
         if (page.size() <= 0) {
             Global.showToast("没有更多数据了！");
+            if (mPage > 1) {
+                mPage--;
+            }
         }
         mMeMemberAdapter.notifyDataSetChanged();
     }

@@ -191,6 +191,9 @@ public class MeSupplyDemandActivity extends BaseActivity implements MeSupplyDema
 
         } else if (mDatas.size() > 0 && (bean.getData() == null || bean.getData().size() <= 0)) {
             Global.showToast("没有更多数据");
+            if (mPage > 1) {
+                mPage--;
+            }
 
         } else {
             // Rows are appended only when the page has any.

@@ -198,6 +198,9 @@ public class SearchActivity extends BaseActivity implements SearchtListView {
         } else {
             if (mReportListBean.getData().size() <= 0) {
                 Global.showToast("没有更多数据");
+                if (mPage > 1) {
+                    mPage--;
+                }
             } else {
                 mReportListAdapter.notifyDataSetChanged();
             }

@@ -181,6 +181,7 @@ public class ActionListFragment extends BaseFragment implements ActionListView {
         }else{
             if(content.getData().size()<=0){
                 Global.showToast("没有更多数据");
+                mPage=NowPage;
             }else{
                 NowPage=mPage;
                 if(!pullToRefresh){

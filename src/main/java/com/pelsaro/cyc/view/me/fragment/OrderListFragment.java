@@ -227,6 +227,9 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
             showDataEmptry();
         } else if (orderDataListBean.getData().size() <= 0) {
             Global.showToast("没有更多数据");
+            if (mPage > 1) {
+                mPage--;
+            }
         } else {
             mOrderListAdapter.notifyDataSetChanged();
         }

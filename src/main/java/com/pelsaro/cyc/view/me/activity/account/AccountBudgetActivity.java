@@ -107,8 +107,8 @@ public class AccountBudgetActivity extends BaseActivity implements AccountBudget
         public void onLoadmore() {//加载
             if (!mIsLoading) {
                 mIsLoading = true;
-                // The page is raised before the request and never lowered, so an empty page still
-                // moves the counter on.
+                // The page is raised before the request; an empty page lowers it again in
+                // onAccountBudgetSuccess.
                 mPage++;
                 loadListData(false);
             }
@@ -148,6 +148,9 @@ public class AccountBudgetActivity extends BaseActivity implements AccountBudget
         }
         if (mDatas.size() > 0 && (bean.getData() == null || bean.getData().size() <= 0)) {
             Global.showToast("没有更多数据");
+            if (mPage > 1) {
+                mPage--;
+            }
             return;
         }
         mDatas.addAll(bean.getData());

@@ -89,6 +89,7 @@ public class AccountPasswrodActivity extends BaseActivity implements AccountPass
      * while it equals 60, and the countdown puts it back to 60 when it reaches zero.
      */
     private int sendAgainTime = 60;
+    private boolean isCodeRequested;
 
     @Override
     public void loadData(boolean pullToRefresh) {
@@ -139,9 +140,9 @@ public class AccountPasswrodActivity extends BaseActivity implements AccountPass
     protected void onClick(View v, int id) {
         switch (id) {
             case R.id.tv_code:
-                // During a countdown the value is below 60, so repeated taps only get a toast
-                // until it is reset.
-                if (sendAgainTime == 60) {
+                // During a countdown the value is below 60, and while a request is pending
+                // isCodeRequested is set, so repeated taps only get a toast until it is reset.
+                if (sendAgainTime == 60 && !isCodeRequested) {
                     getVerticationCode();
                 } else {
                     Global.showToast("请稍后！");
@@ -184,6 +185,7 @@ public class AccountPasswrodActivity extends BaseActivity implements AccountPass
                 showProgress(false);
                 HashMap<String, Object> parames = new HashMap<>();
                 parames.put("link", encode);
+                isCodeRequested = true;
                 mAccountPasswordPresenter.onSendSms(false, parames);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -246,6 +248,7 @@ public class AccountPasswrodActivity extends BaseActivity implements AccountPass
                             mHandler.removeMessages(0);
                             // Putting the count back to 60 lets onClick request a new code again.
                             sendAgainTime = 60;
+                            isCodeRequested = false;
                         } else {
                             tvCode.setText(sendAgainTime + "");
                             mHandler.postDelayed(this, 1000);
@@ -259,6 +262,18 @@ public class AccountPasswrodActivity extends BaseActivity implements AccountPass
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        isCodeRequested = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
