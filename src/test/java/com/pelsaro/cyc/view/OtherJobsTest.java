@@ -45,7 +45,7 @@ import com.pelsaro.cyc.view.shop.activity.GoodDetailActivity;
 import com.pelsaro.cyc.view.shop.activity.VideoPlayActivity;
 
 /**
- * The jobs OT-01..06: push registration, notification taps, being signed out from elsewhere,
+ * Push registration, notification taps, being signed out from elsewhere,
  * deep links, full-screen images and videos, static pages.
  */
 public class OtherJobsTest extends AppTest {

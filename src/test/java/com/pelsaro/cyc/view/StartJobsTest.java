@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** ST-01 (launch: guide, welcome ad and countdown) and ST-02 (the five tabs) from the launcher. */
+/** Launch (guide, welcome ad and countdown) and the five tabs, from the launcher. */
 public class StartJobsTest extends AppTest {
 
     private static Intent launcher() {
@@ -81,7 +81,7 @@ public class StartJobsTest extends AppTest {
         for (int i = 0; i < seconds; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** ST-01: the guide shows once and moves on only from its last page. */
+    /** The guide shows once and moves on only from its last page. */
     @Test
     public void firstRunShowsTheGuideWhichMovesOnFromItsLastPage() {
         SplashActivity splash = launch(true);
@@ -102,7 +102,7 @@ public class StartJobsTest extends AppTest {
         assertEquals("3", ((TextView) again.findViewById(R.id.time)).getText().toString());
     }
 
-    /** ST-01: later runs show the stand-in's welcome ad and count down to MainActivity. */
+    /** Later runs show the stand-in's welcome ad and count down to MainActivity. */
     @Test
     public void laterRunCountsDownToMainOrSkipsOnTheCounter() {
         SplashActivity splash = launch(false);
@@ -135,7 +135,7 @@ public class StartJobsTest extends AppTest {
         assertTrue(ad.isFinishing());
     }
 
-    /** ST-01 input check: a web ad (link type 1) with no token sends the user to the login screen. */
+    /** Input check: a web ad (link type 1) with no token sends the user to the login screen. */
     @Test
     public void webAdWithoutLoginOpensLogin() {
         Map<String, Object> welcome = welcomeAd();
@@ -187,7 +187,7 @@ public class StartJobsTest extends AppTest {
         return shown;
     }
 
-    /** ST-02: the five tabs switch and each shows what the stand-in holds; the chat badge; back twice. */
+    /** The five tabs switch and each shows what the stand-in holds; the chat badge; back twice. */
     @Test
     public void tabsSwitchAndShowTheirDataWithTheUnreadBadge() throws Exception {
         // Another user writes to the one who then logs in here.

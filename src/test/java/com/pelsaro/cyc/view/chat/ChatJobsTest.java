@@ -45,7 +45,7 @@ import com.pelsaro.cyc.view.chat.activity.ChatListActivity;
 import com.pelsaro.cyc.view.chat.activity.ChatReduceActivity;
 
 /**
- * The chat jobs (CH-01..07) from the Me tab's 消息 button, against the in-process IM stand-in and
+ * The chat jobs from the Me tab's 消息 button, against the in-process IM stand-in and
  * the API stand-in.
  */
 public class ChatJobsTest extends AppTest {

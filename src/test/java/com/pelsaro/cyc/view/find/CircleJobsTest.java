@@ -48,7 +48,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Circle jobs FI-05..09: circles, post feeds, publishing, a post's detail and its comments. */
+/** Circles, post feeds, publishing, a post's detail and its comments. */
 public class CircleJobsTest extends AppTest {
     /** The circle page, opened as the Shop icon and the Find feed's post section open it. */
     private CircleActivity circles() {

@@ -49,7 +49,7 @@ import java.util.Map;
 
 import server.ApiServer;
 
-/** Jobs FI-17 .. FI-25: brands, brand goods, the logistics hub and its shipper / carrier screens. */
+/** Brands, brand goods, the logistics hub and its shipper / carrier screens. */
 public class Find2JobsTest extends AppTest {
 
     private static MainActivity main() {
@@ -100,8 +100,6 @@ public class Find2JobsTest extends AppTest {
         }
         return n;
     }
-
-    // ------------------------------------------------------------------ FI-17, FI-18
 
     @Test
     public void brandsSearchTagsPageAndShare() throws Exception {
@@ -172,8 +170,6 @@ public class Find2JobsTest extends AppTest {
         assertEquals(before + 1, mine("collections", "userId", 4));
     }
 
-    // ------------------------------------------------------------------ FI-19
-
     @Test
     public void logisticsHubFromMeTab() throws Exception {
         MainActivity main = main();
@@ -200,8 +196,6 @@ public class Find2JobsTest extends AppTest {
         hub.findViewById(R.id.ll_3).performClick();
         assertEquals(LogisticalExcellentActivity.class.getName(), openedName());
     }
-
-    // ------------------------------------------------------------------ FI-20
 
     /** Picks a place in the location screen by searching for it, then confirms. */
     private static void pick(LocationSelectActivity at, String keyword) {
@@ -273,8 +267,6 @@ public class Find2JobsTest extends AppTest {
         assertEquals("650", String.valueOf(made.get("expectedFee")));
     }
 
-    // ------------------------------------------------------------------ FI-21
-
     @Test
     public void myShippingRequestsAndProgress() throws Exception {
         login("13800000002", "123456");
@@ -298,8 +290,6 @@ public class Find2JobsTest extends AppTest {
         String shown = text(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("订单号：L") && shown.contains("苏州市"));
     }
-
-    // ------------------------------------------------------------------ FI-22, FI-23
 
     @Test
     public void carrierGrabsAnOrderAndSeesIt() throws Exception {
@@ -372,8 +362,6 @@ public class Find2JobsTest extends AppTest {
         waitFor(() -> "平台正在审核您的信息".equals(toast()));
     }
 
-    // ------------------------------------------------------------------ FI-24
-
     /** Fills the carrier application (single licence) with real pictures and sends it. */
     private void apply(CarrierApplyActivity a) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -413,8 +401,6 @@ public class Find2JobsTest extends AppTest {
         assertEquals("1", String.valueOf(rec.get("auditStatus")));
         assertTrue(String.valueOf(rec.get("cover")).length() > 0 && !String.valueOf(rec.get("businessLicence")).equals(String.valueOf(rec.get("cover"))));
     }
-
-    // ------------------------------------------------------------------ FI-25
 
     @Test
     public void excellentCarriers() throws Exception {

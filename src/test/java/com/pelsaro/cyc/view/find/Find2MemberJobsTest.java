@@ -53,7 +53,7 @@ import java.util.Map;
 
 import server.ApiServer;
 
-/** Jobs FI-26 .. FI-31: product university, VIP apply and renewal, the VIP map, sign-in, city ranking. */
+/** Product university, VIP apply and renewal, the VIP map, sign-in, city ranking. */
 public class Find2MemberJobsTest extends AppTest {
 
     private static MainActivity main() {
@@ -112,8 +112,6 @@ public class Find2MemberJobsTest extends AppTest {
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
-
-    // ------------------------------------------------------------------ FI-26
 
     @Test
     public void productUniversity() throws Exception {
@@ -176,8 +174,6 @@ public class Find2MemberJobsTest extends AppTest {
         waitFor(() -> count(hits) == 1);
         assertTrue(text(row(hits, 0)).contains("智能马桶选购指南"));
     }
-
-    // ------------------------------------------------------------------ FI-27
 
     private static VipApplyActivity openVipFromMeTab() throws Exception {
         MainActivity main = main();
@@ -260,8 +256,6 @@ public class Find2MemberJobsTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    // ------------------------------------------------------------------ FI-28
-
     @Test
     public void renewAndUpgradeMembership() throws Exception {
         login("13800000006", "123456");
@@ -299,8 +293,6 @@ public class Find2MemberJobsTest extends AppTest {
         waitFor(() -> "支付失败".equals(toast()));
     }
 
-    // ------------------------------------------------------------------ FI-29
-
     @Test
     public void vipMapNeedsLocationAndOpensHomepage() throws Exception {
         System.setProperty("cyc.location.lat", "31.2397");
@@ -335,8 +327,6 @@ public class Find2MemberJobsTest extends AppTest {
         assertEquals("3", home.getStringExtra("id"));
     }
 
-    // ------------------------------------------------------------------ FI-30
-
     @Test
     public void dailySignInRankingAndRules() throws Exception {
         login("13800000008", "123456");
@@ -361,8 +351,6 @@ public class Find2MemberJobsTest extends AppTest {
         a.findViewById(R.id.tv_rule).performClick();
         assertEquals("27", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("type"));
     }
-
-    // ------------------------------------------------------------------ FI-31
 
     @Test
     public void cityPartnerInvitationRanking() throws Exception {

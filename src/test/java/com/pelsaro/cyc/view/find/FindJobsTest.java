@@ -34,7 +34,7 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Find tab jobs FI-01..04: the feed, a user's homepage and following, news and its comments. */
+/** Find tab: the feed, a user's homepage and following, news and its comments. */
 public class FindJobsTest extends AppTest {
     /** The Find tab's feed, opened the way a user does: the app's main screen, then the tab. */
     private RecyclerView findFeed(MainActivity main, int rows) {

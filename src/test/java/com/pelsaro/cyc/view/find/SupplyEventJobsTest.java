@@ -46,7 +46,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Supply-demand and event jobs FI-10..16. */
+/** Supply-demand and event jobs. */
 public class SupplyEventJobsTest extends AppTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     /** The device's network fix (the app locates through Android's LocationManager). */

@@ -60,7 +60,7 @@ import com.pelsaro.cyc.view.me.activity.login.LoginActivity;
 import com.pelsaro.cyc.view.shop.activity.GoodDetailActivity;
 import com.pelsaro.cyc.view.shop.activity.ShopAlbumActivity;
 
-/** Jobs ST-03..05 (upgrade, home pop-up and guide, location) and HO-01..04 (home page and its screens). */
+/** Upgrade, home pop-up and guide, location, and the home page and its screens. */
 public class HomeJobsTest extends AppTest {
 
     private static Application app() {
@@ -127,8 +127,6 @@ public class HomeJobsTest extends AppTest {
         throw new AssertionError("no user " + mobile);
     }
 
-    // ---------------------------------------------------------------- ST-03
-
     @Test
     public void upgradeDownloadsTheNamedApkAndHandsItToTheInstaller() throws Exception {
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
@@ -177,8 +175,6 @@ public class HomeJobsTest extends AppTest {
         main.findViewById(R.id.me_version).performClick();
         assertEquals("当前已是最新版本！", ShadowToast.getTextOfLatestToast());
     }
-
-    // ---------------------------------------------------------------- ST-04
 
     @Test
     public void stepGuideThenHomePopUpAdOpensItsTarget() throws Exception {
@@ -239,8 +235,6 @@ public class HomeJobsTest extends AppTest {
         }
     }
 
-    // ---------------------------------------------------------------- ST-05
-
     /** Starts the main screen on a device whose network location is on and finds itself at lat, lng. */
     private static void startAt(double lat, double lng) {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class));
@@ -281,8 +275,6 @@ public class HomeJobsTest extends AppTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertTrue(ShadowToast.getTextOfLatestToast().contains("需要您当前的地理位置权限"));
     }
-
-    // ---------------------------------------------------------------- HO-01
 
     /** The home tab once its sections and first goods page have come. */
     private static MainActivity home() {
@@ -362,8 +354,6 @@ public class HomeJobsTest extends AppTest {
         assertEquals(LoginActivity.class, nextClass(main));
     }
 
-    // ---------------------------------------------------------------- HO-02
-
     @Test
     public void findProductsByCategoryAndOpenGoodsOrBrandGoods() throws Exception {
         signIn("13800000001");
@@ -391,8 +381,6 @@ public class HomeJobsTest extends AppTest {
         item(goods, 1).findViewById(R.id.ll_bg).performClick();
         assertEquals(BrandGoodDetailActivity.class, nextClass(find));
     }
-
-    // ---------------------------------------------------------------- HO-03
 
     @Test
     public void projectListAndDetailForAVip() throws Exception {
@@ -424,8 +412,6 @@ public class HomeJobsTest extends AppTest {
         assertEquals(VipApplyActivity.class, nextClass(detail));
         assertTrue(detail.isFinishing());
     }
-
-    // ---------------------------------------------------------------- HO-04
 
     @Test
     public void cityPartnerZoneAndItsShortcuts() throws Exception {

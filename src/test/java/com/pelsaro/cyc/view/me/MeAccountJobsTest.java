@@ -46,7 +46,7 @@ import java.util.Map;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
 
-/** ME-01..09: sign-in, registration, password, logout, the Me tab header and the profile. */
+/** Sign-in, registration, password, logout, the Me tab header and the profile. */
 public class MeAccountJobsTest extends AppTest {
 
     /** The app's main screen with the Me tab open. */

@@ -48,7 +48,7 @@ import com.pelsaro.cyc.view.me.activity.MeCouponActivity;
 import com.pelsaro.cyc.view.MainActivity;
 import com.pelsaro.cyc.view.me.activity.ScanActivity;
 
-/** ME-25..32 and ME-36..42: the Me tab's lists, notices, service, feedback, cache, gifts, scan, invite. */
+/** The Me tab's lists, notices, service, feedback, cache, gifts, scan, invite. */
 public class MeMiscJobsTest extends AppTest {
 
     /** Logs in (unless mobile is null), starts the app's main screen and opens the Me tab. */

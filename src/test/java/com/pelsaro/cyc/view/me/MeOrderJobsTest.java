@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** ME-10..21: addresses, orders and their payment, refund and comment, prepayments, promotion orders, wallet. */
+/** Addresses, orders and their payment, refund and comment, prepayments, promotion orders, wallet. */
 public class MeOrderJobsTest extends AppTest {
 
     /** Logs in and opens the screen behind a Me-tab row. */

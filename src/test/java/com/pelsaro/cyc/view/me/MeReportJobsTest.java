@@ -37,7 +37,7 @@ import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.view.MainActivity;
 import com.pelsaro.cyc.widget.cityselect.model.City;
 
-/** ME-33..35: project reports (post, list by status, search, detail) and sales performance. */
+/** Project reports (post, list by status, search, detail) and sales performance. */
 public class MeReportJobsTest extends AppTest {
 
     @Before

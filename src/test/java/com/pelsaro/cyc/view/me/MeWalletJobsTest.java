@@ -24,7 +24,7 @@ import com.pelsaro.cyc.view.me.activity.account.AccountPasswrodActivity;
 import com.pelsaro.cyc.view.me.activity.account.AccountWithDrawActivity;
 import com.pelsaro.cyc.view.me.activity.account.MeAccountActivity;
 
-/** ME-22..24: withdraw, withdrawal accounts, payment password, from the Me tab's 我的账户. */
+/** Withdraw, withdrawal accounts, payment password, from the Me tab's 我的账户. */
 public class MeWalletJobsTest extends AppTest {
 
     /** Logs in, opens the Me tab and taps 我的账户. */

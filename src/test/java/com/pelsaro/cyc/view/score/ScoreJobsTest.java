@@ -29,7 +29,7 @@ import java.util.Map;
 
 import server.ApiServer;
 
-/** Jobs SC-01 .. SC-04: the score tab, exchanging score, the score log and the leaderboard. */
+/** The score tab, exchanging score, the score log and the leaderboard. */
 public class ScoreJobsTest extends AppTest {
 
     private static RecyclerView scoreList(MainActivity main) {

@@ -40,7 +40,7 @@ import com.pelsaro.cyc.view.shop.activity.ShopWebActivity;
 import com.pelsaro.cyc.view.shop.activity.ShopWebDetailActivity;
 import com.pelsaro.cyc.view.shop.fragment.ShopFragment;
 
-/** Shop tab jobs SH-01..04 and SH-11: shop home, album, search by keyword and photo, H5 browser. */
+/** Shop tab: shop home, album, search by keyword and photo, H5 browser. */
 public class ShopJobsTest extends AppTest {
 
     static void layout(View v) {

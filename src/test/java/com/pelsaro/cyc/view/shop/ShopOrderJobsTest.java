@@ -46,7 +46,7 @@ import com.pelsaro.cyc.view.shop.activity.GoodDetailActivity;
 import com.pelsaro.cyc.view.shop.activity.ShopCartActivity;
 import com.pelsaro.cyc.view.shop.activity.ShopWebDetailActivity;
 
-/** Shop jobs SH-05..SH-10: goods detail, cart, buy now, order, promotion goods. */
+/** Shop: goods detail, cart, buy now, order, promotion goods. */
 public class ShopOrderJobsTest extends AppTest {
 
     private static String str(Object o) {
