@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.liaoinstan.springview.widget.SpringView;
 import com.pelsaro.cyc.utils.SPUtils;
 import com.pelsaro.cyc.view.me.activity.login.LoginActivity;
 
@@ -96,6 +97,13 @@ public abstract class AppTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // dropped
         }
+    }
+
+    /** The list's pull-up (load more), as the SpringView calls it at the end of a drag. */
+    public static void loadMore(SpringView sv) throws Exception {
+        java.lang.reflect.Field f = SpringView.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SpringView.OnFreshListener) f.get(sv)).onLoadmore();
     }
 
     /** Lays the list out at a phone's width and returns the view of its row i. */

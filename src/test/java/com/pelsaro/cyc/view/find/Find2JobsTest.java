@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.liaoinstan.springview.widget.SpringView;
 import com.pelsaro.cyc.AppTest;
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -62,13 +61,6 @@ public class Find2JobsTest extends AppTest {
 
     private static int count(RecyclerView rv) {
         return rv.getAdapter().getItemCount();
-    }
-
-    /** The list's pull-up (load more), as the SpringView calls it at the end of a drag. */
-    private static void loadMore(SpringView sv) throws Exception {
-        java.lang.reflect.Field f = SpringView.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SpringView.OnFreshListener) f.get(sv)).onLoadmore();
     }
 
     private static View withText(View v, String text) {

@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.liaoinstan.springview.widget.SpringView;
 import com.pelsaro.cyc.AppTest;
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -66,12 +65,6 @@ public class Find2MemberJobsTest extends AppTest {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void loadMore(SpringView sv) throws Exception {
-        java.lang.reflect.Field f = SpringView.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SpringView.OnFreshListener) f.get(sv)).onLoadmore();
     }
 
     private static <T extends Fragment> T fragment(MainActivity a, Class<T> type) {

@@ -146,9 +146,7 @@ public class ScoreJobsTest extends AppTest {
         assertEquals(View.GONE, row(rows, 1).findViewById(R.id.is_vip).getVisibility());
         // a load-more past the last page adds its short (empty) podium and keeps the rows
         int shown = count(rows);
-        java.lang.reflect.Field listener = com.liaoinstan.springview.widget.SpringView.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((com.liaoinstan.springview.widget.SpringView.OnFreshListener) listener.get(board.findViewById(R.id.spring_view))).onLoadmore();
+        loadMore(board.findViewById(R.id.spring_view));
         waitFor(() -> count(rows) > shown);
         drain();
         row(rows, 1).findViewById(R.id.iv_user_face).performClick();
