@@ -2,6 +2,7 @@ package com.pelsaro.cyc.model.protocol;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.util.Log;
 
 import com.pelsaro.cyc.model.protocol.base.BaseSubscriber;
@@ -66,6 +67,15 @@ public class NetworkUtils {
             }
         }
         return mInstance;
+    }
+
+    /**
+     * Whether url is on the API server's host: only its pages get the user's token and the web
+     * screens' native bridge.
+     */
+    public static boolean isServerUrl(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(baseURL).getHost());
     }
 
     private NetworkUtils(Context context) {

@@ -267,5 +267,9 @@ public class ShopJobsTest extends AppTest {
         assertNull(shadowOf(web).getNextStartedActivity());
         bridge.jsCallAction("{\"methodName\":\"share\"}");
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        // another site's page opens in the browser, away from the bridge
+        shadowOf(web).clearNextStartedActivities();
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://other.example/pay.html"));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(web).getNextStartedActivity().getAction());
     }
 }

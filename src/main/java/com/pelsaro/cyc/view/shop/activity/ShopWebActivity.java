@@ -277,10 +277,10 @@ public class ShopWebActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.startsWith("http:") || url.startsWith("https:")) {
+                if ((url.startsWith("http:") || url.startsWith("https:")) && NetworkUtils.isServerUrl(url)) {
                     return false;
                 }
-                //处理非http或https开头的请求
+                //处理非http或https开头的请求，及其他网站的页面（交给浏览器）
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
@@ -298,9 +298,11 @@ public class ShopWebActivity extends BaseActivity {
         });
         webView.loadUrl(url);
         /**
-         * 给h5容器添加js访问java代码的权限，h5通过 webviewJsInterface 调用带 @JavascriptInterface 注解的 public 方法
+         * 给h5容器添加js访问java代码的权限，h5通过 webviewJsInterface 调用带 @JavascriptInterface 注解的 public 方法；只给服务器自己的页面
          */
-        webView.addJavascriptInterface(this, "webviewJsInterface");
+        if (NetworkUtils.isServerUrl(url)) {
+            webView.addJavascriptInterface(this, "webviewJsInterface");
+        }
     }
 
     /**
