@@ -742,7 +742,6 @@ public class ApiServer {
                 v.put("score", me == null ? 0L : me.get("credit"));
                 break;
             case "logisticsOrders":
-                v.put("carrierId", rec.get("id"));
                 v.put("detailId", rec.get("id"));
                 break;
             default:

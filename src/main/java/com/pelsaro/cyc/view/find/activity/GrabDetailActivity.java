@@ -255,7 +255,7 @@ public class GrabDetailActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("token", SPUtils.getInstance(this
         ).getString("token"));
-        params.put("orderId", mData.getCarrierId());
+        params.put("orderId", mData.getId());
         params.put("offerPrice", offerPrice);
         NetworkUtils.getInstance(Global.getContext())
                 .executePostAll("logisticsordercompetelog/save.json",

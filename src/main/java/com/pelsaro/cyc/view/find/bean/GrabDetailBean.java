@@ -12,7 +12,7 @@ public class GrabDetailBean {
 
     public static class DataBean implements Serializable {
 
-        private int carrierId;
+        private int id;
         private String goodsName;
         private String weight;
         private String expectedFee;
@@ -29,8 +29,8 @@ public class GrabDetailBean {
         private String fetchDate;
         private String fetchPeriod;
 
-        public int getCarrierId() {
-            return carrierId;
+        public int getId() {
+            return id;
         }
 
         public String getGoodsName() {
