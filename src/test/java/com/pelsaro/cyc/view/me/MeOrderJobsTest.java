@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -191,14 +192,22 @@ public class MeOrderJobsTest extends AppTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
+    static int icon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.iv_address_select)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void me10ListAddressesSetTheDefaultAndPickOne() throws Exception {
         MeAddressActivity list = fromMeTab("13800000001", R.id.me_address);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         Map<String, Object> second = record("addresses", "address", "世纪大道200号");
+        // the default address shows the chosen icon
+        assertEquals(R.drawable.icon_my_address_chosen, icon(row(rv, "南京东路100号")));
         row(rv, "世纪大道200号").findViewById(R.id.iv_address_select).performClick();
         waitFor(() -> num(second, "isDefault") == 1);
         assertEquals(0L, num(record("addresses", "address", "南京东路100号"), "isDefault"));
+        waitFor(() -> icon(row(rv, "世纪大道200号")) == R.drawable.icon_my_address_chosen);
+        assertEquals(R.drawable.icon_my_address_unchose, icon(row(rv, "南京东路100号")));
 
         IntentUtils.startMeAddressResult(list, 7);
         MeAddressActivity picker = next(list);

@@ -52,11 +52,12 @@ public class MeAddressHolder extends BaseHolderRV<MeAddressListBean.DataBean> {
         // Shows mobile, then name, then the receive marker, separated by spaces.
         tvUseMsg.setText(bean.getDeliveryMobile()+" "+bean.getDeliveryName()+" 收");
         tvUseAddress.setText(bean.getAddress());
-        // Only isDefault == 1 takes the first icon; every other value takes the second.
+        // Only isDefault == 1 (the default address) takes the chosen icon; every other value takes
+        // the unchosen one.
         if(bean.getIsDefault()==1){//默认
-            ivAddressSelect.setImageResource(R.drawable.icon_my_address_unchose);
-        }else {
             ivAddressSelect.setImageResource(R.drawable.icon_my_address_chosen);
+        }else {
+            ivAddressSelect.setImageResource(R.drawable.icon_my_address_unchose);
         }
         // Edit opens the change screen directly with the whole bean.
         ivAddressChange.setOnClickListener(new View.OnClickListener() {
