@@ -155,6 +155,10 @@ public class MeMiscJobsTest extends AppTest {
         waitFor(() -> textOf(coupons).contains("满200减20"));
         android.support.v4.app.Fragment notUsed = ((android.support.v4.app.FragmentActivity) coupons).getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = rows(notUsed.getView(), R.id.recycler_view, 1);
+        int shown = list.getAdapter().getItemCount();
+        loadMore(notUsed.getView().findViewById(R.id.spring_view));
+        waitFor(() -> "没有更多数据了！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(shown, list.getAdapter().getItemCount());
         row(list, 0).performClick();
         Activity detail = opened(coupons, CouponDetailActivity.class);
         waitFor(() -> textOf(detail).contains("使用规则："));

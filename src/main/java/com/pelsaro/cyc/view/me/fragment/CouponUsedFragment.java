@@ -47,6 +47,8 @@ public class CouponUsedFragment extends BaseFragment implements CouponView{
         parames.put("token", SPUtils.getInstance(getContext()).getString("token"));
         // status is sent as the string form of type.
         parames.put("status",""+type);
+        parames.put("page", mPage);
+        parames.put("limit", mPageCount);
         mCouponPresenter.loadCouponData(pullToRefresh, parames);
     }
 
