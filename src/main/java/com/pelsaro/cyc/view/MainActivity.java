@@ -307,7 +307,9 @@ public class MainActivity extends BaseActivity implements MainPagerView {
                             case 1:
                                 if (!TextUtils.isEmpty(SPUtils.getInstance(mContext).getString("token"))) {
                                     String url;
-                                    if (!dataBean.getParams().contains("?")) {
+                                    if (!NetworkUtils.isServerUrl(dataBean.getParams())) {
+                                        url = dataBean.getParams();
+                                    } else if (!dataBean.getParams().contains("?")) {
                                         url = dataBean.getParams() + "?token=" + SPUtils.getInstance(mContext).getString("token");
                                     } else {
                                         url = dataBean.getParams() + "&token=" + SPUtils.getInstance(mContext).getString("token");

@@ -17,6 +17,7 @@ import cn.jpush.im.android.api.model.UserInfo;
 
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.model.protocol.NetConfig;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.presenter.home.homePager.presenter.HomePagerPresenterImpl;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.Global;
@@ -285,9 +286,11 @@ public class SplashActivity extends BaseActivity implements HomePagerView {
                 case 1:
                     if (!TextUtils.isEmpty(SPUtils.getInstance(this).getString("token"))) {
                         String url;
-                        // The token is added as a query parameter. For example, "p" becomes
-                        // "p?token=T", and "p?a=1" becomes "p?a=1&token=T".
-                        if (!dataBean.getParams().contains("?")) {
+                        // Only the API server's pages get the token, as a query parameter. For
+                        // example, "p" becomes "p?token=T", and "p?a=1" becomes "p?a=1&token=T".
+                        if (!NetworkUtils.isServerUrl(dataBean.getParams())) {
+                            url = dataBean.getParams();
+                        } else if (!dataBean.getParams().contains("?")) {
                             url = dataBean.getParams() + "?token=" + SPUtils.getInstance(this).getString("token");
                         } else {
                             url = dataBean.getParams() + "&token=" + SPUtils.getInstance(this).getString("token");

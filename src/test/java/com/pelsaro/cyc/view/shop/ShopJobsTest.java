@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import com.pelsaro.cyc.AppTest;
 import com.pelsaro.cyc.R;
@@ -271,5 +273,23 @@ public class ShopJobsTest extends AppTest {
         shadowOf(web).clearNextStartedActivities();
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://other.example/pay.html"));
         assertEquals(Intent.ACTION_VIEW, shadowOf(web).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anotherSitesLinkGetsNoToken() throws Exception {
+        // the 数据报告 element of the shop grid links to another site: it opens without the token
+        Map<String, Object> album = server.ApiServer.records("albums").get(0);
+        Map<String, Object> grid = ((List<Map<String, Object>>) album.get("albumModuleList")).get(1);
+        Map<String, Object> content = (Map<String, Object>) ((List<Map<String, Object>>) grid.get("elementList")).get(7).get("contentJson");
+        Object link = content.put("linkToUrl", "https://other.example/report.html");
+        try {
+            login();
+            MainActivity main = main();
+            item(item(shopHome(main), 1).findViewById(R.id.recycler_view), 7).performClick();
+            assertEquals("https://other.example/report.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        } finally {
+            content.put("linkToUrl", link);
+        }
     }
 }

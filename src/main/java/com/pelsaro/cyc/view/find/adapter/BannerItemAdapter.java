@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.Global;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -74,11 +75,14 @@ public class BannerItemAdapter extends PagerAdapter {
                     switch (dataBean.getLinkType()) {
                         case 1:// 链接
                             // Web links need a stored token; without one the user goes to login.
-                            // The token joins with "?" or "&": "a/b" becomes "a/b?token=…" and
-                            // "a/b?x=1" becomes "a/b?x=1&token=…".
+                            // Only the API server's pages get the token, joined with "?" or
+                            // "&": "a/b" becomes "a/b?token=…" and "a/b?x=1" becomes
+                            // "a/b?x=1&token=…".
                             if (!TextUtils.isEmpty(SPUtils.getInstance(mContext).getString("token"))) {
                                 String url;
-                                if (!dataBean.getParams().contains("?")) {
+                                if (!NetworkUtils.isServerUrl(dataBean.getParams())) {
+                                    url = dataBean.getParams();
+                                } else if (!dataBean.getParams().contains("?")) {
                                     url = dataBean.getParams() + "?token=" + SPUtils.getInstance(mContext).getString("token");
                                 } else {
                                     url = dataBean.getParams() + "&token=" + SPUtils.getInstance(mContext).getString("token");

@@ -91,9 +91,9 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexMultiBean, Base
                     ivPartnerRecruit.setOnClickListener(view -> {
                         if (!TextUtils.isEmpty(SPUtils.getInstance(mContext).getString("token"))) {
                             String url = item.getIndexDetailBean().getMIDDLE2().get(0).getParams();
-                            if (!url.contains("?")) {
+                            if (NetworkUtils.isServerUrl(url) && !url.contains("?")) {
                                 url += "?token=" + SPUtils.getInstance(mContext).getString("token");
-                            } else {
+                            } else if (NetworkUtils.isServerUrl(url)) {
                                 url += "&token=" + SPUtils.getInstance(mContext).getString("token");
                             }
                             IntentUtils.startShopWeb(mContext, url, item.getIndexDetailBean().getMIDDLE2().get(0).getTitle(), item.getIndexDetailBean().getMIDDLE2().get(0).getWxPageUrl(), item.getIndexDetailBean().getMIDDLE2().get(0).getImg());
@@ -301,7 +301,9 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexMultiBean, Base
                     //判断是否登录
                     if (!TextUtils.isEmpty(SPUtils.getInstance(mContext).getString("token"))) {
                         String url;
-                        if (!bean.getParams().contains("?")) {
+                        if (!NetworkUtils.isServerUrl(bean.getParams())) {
+                            url = bean.getParams();
+                        } else if (!bean.getParams().contains("?")) {
                             url = bean.getParams() + "?token=" + SPUtils.getInstance(mContext).getString("token");
                         } else {
                             url = bean.getParams() + "&token=" + SPUtils.getInstance(mContext).getString("token");
@@ -351,7 +353,9 @@ public class IndexAdapter extends BaseMultiItemQuickAdapter<IndexMultiBean, Base
                     //判断是否登录
                     if (!TextUtils.isEmpty(SPUtils.getInstance(mContext).getString("token"))) {
                         String url;
-                        if (!bean.getParams().contains("?")) {
+                        if (!NetworkUtils.isServerUrl(bean.getParams())) {
+                            url = bean.getParams();
+                        } else if (!bean.getParams().contains("?")) {
                             url = bean.getParams() + "?token=" + SPUtils.getInstance(mContext).getString("token");
                         } else {
                             url = bean.getParams() + "&token=" + SPUtils.getInstance(mContext).getString("token");

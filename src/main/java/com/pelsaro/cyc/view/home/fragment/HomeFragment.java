@@ -272,10 +272,12 @@ public class HomeFragment extends BaseFragment implements HomePagerView {
                 if (!TextUtils.isEmpty(bean.getParams())) {
                     if (!TextUtils.isEmpty(SPUtils.getInstance(mContext).getString("token"))) {
                         String url;
-                        // The token is joined with "?" or "&" depending on whether the link
-                        // already has a query, e.g. "a/b" gives "a/b?token=T" and "a/b?x=1" gives
-                        // "a/b?x=1&token=T".
-                        if (!bean.getParams().contains("?")) {
+                        // Only the API server's pages get the token, joined with "?" or "&"
+                        // depending on whether the link already has a query, e.g. "a/b" gives
+                        // "a/b?token=T" and "a/b?x=1" gives "a/b?x=1&token=T".
+                        if (!NetworkUtils.isServerUrl(bean.getParams())) {
+                            url = bean.getParams();
+                        } else if (!bean.getParams().contains("?")) {
                             url = bean.getParams() + "?token=" + SPUtils.getInstance(mContext).getString("token");
                         } else {
                             url = bean.getParams() + "&token=" + SPUtils.getInstance(mContext).getString("token");

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.presenter.home.homePager.presenter.HomePagerPresenterImpl;
 import com.pelsaro.cyc.utils.BannerSortList;
 import com.pelsaro.cyc.utils.GlideUtils;
@@ -172,12 +173,14 @@ public class HomeFragmentBackUp extends BaseFragment implements HomePagerView, V
             if (!TextUtils.isEmpty(dataBean.getParams())) {
                 switch (dataBean.getLinkType()) {
                     case 1://外链
-                        // External links need a login token, otherwise the login screen opens. The
-                        // token is appended with '&' if the URL already has a query, else with
-                        // '?'.
+                        // External links need a login token, otherwise the login screen opens. Only
+                        // the API server's pages get the token, appended with '&' if the URL
+                        // already has a query, else with '?'.
                         if (!TextUtils.isEmpty(SPUtils.getInstance(mContext).getString("token"))) {
                             String url;
-                            if (!dataBean.getParams().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(dataBean.getParams())) {
+                                url = dataBean.getParams();
+                            } else if (!dataBean.getParams().contains("?")) {
                                 url = dataBean.getParams() + "?token=" + SPUtils.getInstance(mContext).getString("token");
                             } else {
                                 url = dataBean.getParams() + "&token=" + SPUtils.getInstance(mContext).getString("token");

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.IntentUtils;
 import com.pelsaro.cyc.utils.SPUtils;
@@ -120,7 +121,9 @@ public class ShopBannerItemAdapter extends PagerAdapter {
                     case 3:
                         if ((!TextUtils.isEmpty(SPUtils.getInstance(mContext).getString("token")))) {
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(mContext).getString("token");
                             } else {
                                 url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(mContext).getString("token");
@@ -310,7 +313,9 @@ public class ShopBannerItemAdapter extends PagerAdapter {
                                 if (mDatas.get(position).getContentJson().getNeedLogin().equals("2")) {
                                     if (isLogin) {
                                         String url;
-                                        if (!mDatas.get(position).getContentJson().getLinkToUrl().contains("?")) {
+                                        if (!NetworkUtils.isServerUrl(mDatas.get(position).getContentJson().getLinkToUrl())) {
+                                            url = mDatas.get(position).getContentJson().getLinkToUrl();
+                                        } else if (!mDatas.get(position).getContentJson().getLinkToUrl().contains("?")) {
                                             url = mDatas.get(position).getContentJson().getLinkToUrl() + "?token=" + SPUtils.getInstance(mContext).getString("token");
                                         } else {
                                             url = mDatas.get(position).getContentJson().getLinkToUrl() + "&token=" + SPUtils.getInstance(mContext).getString("token");

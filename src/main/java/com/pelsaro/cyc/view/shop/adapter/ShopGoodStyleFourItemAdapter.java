@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.IntentUtils;
 import com.pelsaro.cyc.utils.SPUtils;
@@ -100,8 +101,8 @@ public class ShopGoodStyleFourItemAdapter extends RecyclerView.Adapter<ShopGoodS
     }
 
     /**
-     * Opens what a shop element links to: goods, album, web page (with the token; login first),
-     * video, keyword search, a function of the app, or activity goods.
+     * Opens what a shop element links to: goods, album, web page (login first; the token goes only
+     * to the API server's pages), video, keyword search, a function of the app, or activity goods.
      */
     public static void onElementClick(Context context, ShopAlbumBean.AlbumModuleListBean.ElementListBean element) {
         ShopAlbumBean.AlbumModuleListBean.ElementListBean.ContentJsonBean contentJson = element.getContentJson();
@@ -200,9 +201,13 @@ public class ShopGoodStyleFourItemAdapter extends RecyclerView.Adapter<ShopGoodS
     }
 
     /**
-     * "a/b" becomes "a/b?token=…" and "a/b?x=1" becomes "a/b?x=1&token=…".
+     * On the API server's host "a/b" becomes "a/b?token=…" and "a/b?x=1" becomes
+     * "a/b?x=1&token=…". Another site's url is returned unchanged.
      */
     private static String withToken(Context context, String url) {
+        if (!NetworkUtils.isServerUrl(url)) {
+            return url;
+        }
         return url + (url.contains("?") ? "&" : "?") + "token=" + SPUtils.getInstance(context).getString("token");
     }
 

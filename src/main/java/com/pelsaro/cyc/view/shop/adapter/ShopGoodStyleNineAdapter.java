@@ -9,6 +9,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsaro.cyc.R;
 import com.pelsaro.cyc.base.adapter.BaseQuickAdapter;
 import com.pelsaro.cyc.base.adapter.BaseViewHolder;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.IntentUtils;
 import com.pelsaro.cyc.utils.SPUtils;
@@ -61,7 +62,9 @@ public class ShopGoodStyleNineAdapter extends BaseQuickAdapter<ShopAlbumBean.Alb
                         IntentUtils.startLogin(mContext);
                     } else {
                         String url ="";
-                        if (!item.getContentJson().getLinkToUrl().contains("?")){
+                        if (!NetworkUtils.isServerUrl(item.getContentJson().getLinkToUrl())){
+                            url= item.getContentJson().getLinkToUrl();
+                        }else if (!item.getContentJson().getLinkToUrl().contains("?")){
                             url= item.getContentJson().getLinkToUrl() + "?token=" + SPUtils.getInstance(mContext).getString("token");
                         }else {
                             url=  item.getContentJson().getLinkToUrl() + "&token=" + SPUtils.getInstance(mContext).getString("token");
@@ -87,7 +90,9 @@ public class ShopGoodStyleNineAdapter extends BaseQuickAdapter<ShopAlbumBean.Alb
                         IntentUtils.startLogin(mContext);
                     } else {
                         String url ="";
-                        if (!item.getContentJson().getLinkToUrl().contains("?")){
+                        if (!NetworkUtils.isServerUrl(item.getContentJson().getLinkToUrl())){
+                             url= item.getContentJson().getLinkToUrl();
+                        }else if (!item.getContentJson().getLinkToUrl().contains("?")){
                              url= item.getContentJson().getLinkToUrl() + "?token=" + SPUtils.getInstance(mContext).getString("token");
 
                         }else {
@@ -279,7 +284,9 @@ public class ShopGoodStyleNineAdapter extends BaseQuickAdapter<ShopAlbumBean.Alb
                             if (item.getContentJson().getNeedLogin().equals("2")) {
                                 if (isLogin) {
                                     String url ="";
-                                    if (!item.getContentJson().getLinkToUrl().contains("?")){
+                                    if (!NetworkUtils.isServerUrl(item.getContentJson().getLinkToUrl())){
+                                         url= item.getContentJson().getLinkToUrl();
+                                    }else if (!item.getContentJson().getLinkToUrl().contains("?")){
                                          url= item.getContentJson().getLinkToUrl() + "?token=" + SPUtils.getInstance(mContext).getString("token");
 
                                     }else {

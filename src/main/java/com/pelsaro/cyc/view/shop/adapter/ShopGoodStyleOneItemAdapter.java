@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.Global;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -177,7 +178,9 @@ public class ShopGoodStyleOneItemAdapter extends RecyclerView.Adapter<ShopGoodSt
                     public void onClick(View v) {
                         if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                             } else {
                                 url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
@@ -215,7 +218,9 @@ public class ShopGoodStyleOneItemAdapter extends RecyclerView.Adapter<ShopGoodSt
                     public void onClick(View v) {
                         if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                             } else {
                                 url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
@@ -437,7 +442,9 @@ public class ShopGoodStyleOneItemAdapter extends RecyclerView.Adapter<ShopGoodSt
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
                                         String url ;
-                                        if (!contentJson.getLinkToUrl().contains("?")) {
+                                        if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                            url = contentJson.getLinkToUrl();
+                                        } else if (!contentJson.getLinkToUrl().contains("?")) {
                                             url = contentJson.getLinkToUrl() + "?token=" +
                                                     SPUtils.getInstance(context).getString("token");
                                         } else {

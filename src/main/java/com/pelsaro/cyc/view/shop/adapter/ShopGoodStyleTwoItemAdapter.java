@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.Global;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -181,9 +182,11 @@ public class ShopGoodStyleTwoItemAdapter extends RecyclerView.Adapter<ShopGoodSt
                 imgV.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {//点击跳转网页
-                        if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {//已经登录，拼接token
+                        if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {//已经登录，本站页面拼接token
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                             } else {
                                 url = contentJson.getLinkToUrl()  + "&token=" + SPUtils.getInstance(context).getString("token");
@@ -222,9 +225,11 @@ public class ShopGoodStyleTwoItemAdapter extends RecyclerView.Adapter<ShopGoodSt
                 imgV.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {//点击跳转网页
-                        if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {//已经登录，拼接token
+                        if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {//已经登录，本站页面拼接token
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                             } else {
                                 url = contentJson.getLinkToUrl()  + "&token=" + SPUtils.getInstance(context).getString("token");
@@ -463,7 +468,9 @@ public class ShopGoodStyleTwoItemAdapter extends RecyclerView.Adapter<ShopGoodSt
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
                                         String url;
-                                        if (!contentJson.getLinkToUrl().contains("?")) {
+                                        if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                            url = contentJson.getLinkToUrl();
+                                        } else if (!contentJson.getLinkToUrl().contains("?")) {
                                             url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                                         } else {
                                             url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.Global;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -200,7 +201,9 @@ public class ShopAlbumStyleFiveHolder extends BaseHolderRV<ShopAlbumBean.AlbumMo
 
                         if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                             } else {
                                 url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
@@ -245,7 +248,9 @@ public class ShopAlbumStyleFiveHolder extends BaseHolderRV<ShopAlbumBean.AlbumMo
 
                         if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                             } else {
                                 url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
@@ -466,7 +471,9 @@ public class ShopAlbumStyleFiveHolder extends BaseHolderRV<ShopAlbumBean.AlbumMo
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
                                         String url;
-                                        if (!contentJson.getLinkToUrl().contains("?")) {
+                                        if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                            url = contentJson.getLinkToUrl();
+                                        } else if (!contentJson.getLinkToUrl().contains("?")) {
                                             url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                                         } else {
                                             url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.IntentUtils;
 import com.pelsaro.cyc.utils.SPUtils;
@@ -94,7 +95,9 @@ public class ShopAlbumStyleNightHolder extends BaseHolderRV<ShopAlbumBean.AlbumM
                     public void onClick(View v) {
                         if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" +
                                         SPUtils.getInstance(context).getString("token");
                             } else {

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.IntentUtils;
 import com.pelsaro.cyc.utils.SPUtils;
 import com.pelsaro.cyc.view.MainActivity;
@@ -62,7 +63,9 @@ public class ShopAlbumStyleNineHolder extends BaseHolderRV<ShopAlbumBean.AlbumMo
                 case 3:
                     if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {
                         String url;
-                        if (!elementListBean.getContentJson().getLinkToUrl().contains("?")) {
+                        if (!NetworkUtils.isServerUrl(elementListBean.getContentJson().getLinkToUrl())) {
+                            url = elementListBean.getContentJson().getLinkToUrl();
+                        } else if (!elementListBean.getContentJson().getLinkToUrl().contains("?")) {
                             url = elementListBean.getContentJson().getLinkToUrl() + "?token=" +
                                     SPUtils.getInstance(context).getString("token");
                         } else {
@@ -231,7 +234,9 @@ public class ShopAlbumStyleNineHolder extends BaseHolderRV<ShopAlbumBean.AlbumMo
                             if (elementListBean.getContentJson().getNeedLogin().equals("2")) {
                                 if (isLogin) {
                                     String url;
-                                    if (!elementListBean.getContentJson().getLinkToUrl().contains("?")) {
+                                    if (!NetworkUtils.isServerUrl(elementListBean.getContentJson().getLinkToUrl())) {
+                                        url = elementListBean.getContentJson().getLinkToUrl();
+                                    } else if (!elementListBean.getContentJson().getLinkToUrl().contains("?")) {
                                         url = elementListBean.getContentJson().getLinkToUrl() + "?token=" +
                                                 SPUtils.getInstance(context).getString("token");
                                     } else {

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.IntentUtils;
 import com.pelsaro.cyc.utils.SPUtils;
@@ -145,7 +146,9 @@ public class ShopAlbumStyleSixHolder extends BaseHolderRV<ShopAlbumBean.AlbumMod
                     public void onClick(View v) {
                         if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                             } else {
                                 url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");

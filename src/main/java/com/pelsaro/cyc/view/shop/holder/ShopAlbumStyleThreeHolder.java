@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelsaro.cyc.R;
+import com.pelsaro.cyc.model.protocol.NetworkUtils;
 import com.pelsaro.cyc.utils.GlideUtils;
 import com.pelsaro.cyc.utils.Global;
 import com.pelsaro.cyc.utils.IntentUtils;
@@ -176,7 +177,7 @@ public class ShopAlbumStyleThreeHolder extends BaseHolderRV<ShopAlbumBean.AlbumM
                     }
                 });
                 break;
-            case 3://网页链接，需登录并带上token
+            case 3://网页链接，需登录，本站页面带上token
                 ivPlay.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(contentJson.getCornerRadius())) {
                     imgV.setCornerRadius(ScreenUtil.dip2px(Float.parseFloat(contentJson.getCornerRadius())));
@@ -187,7 +188,9 @@ public class ShopAlbumStyleThreeHolder extends BaseHolderRV<ShopAlbumBean.AlbumM
                     public void onClick(View v) {
                         if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                             } else {
                                 url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
@@ -215,7 +218,7 @@ public class ShopAlbumStyleThreeHolder extends BaseHolderRV<ShopAlbumBean.AlbumM
                 });
                 break;
 
-            case 5://网页链接，需登录并带上token
+            case 5://网页链接，需登录，本站页面带上token
                 ivPlay.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(contentJson.getCornerRadius())) {
                     imgV.setCornerRadius(ScreenUtil.dip2px(Float.parseFloat(contentJson.getCornerRadius())));
@@ -226,7 +229,9 @@ public class ShopAlbumStyleThreeHolder extends BaseHolderRV<ShopAlbumBean.AlbumM
                     public void onClick(View v) {
                         if (!TextUtils.isEmpty(SPUtils.getInstance(context).getString("token"))) {
                             String url;
-                            if (!contentJson.getLinkToUrl().contains("?")) {
+                            if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                url = contentJson.getLinkToUrl();
+                            } else if (!contentJson.getLinkToUrl().contains("?")) {
                                 url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                             } else {
                                 url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
@@ -429,7 +434,9 @@ public class ShopAlbumStyleThreeHolder extends BaseHolderRV<ShopAlbumBean.AlbumM
                                 if (contentJson.getNeedLogin().equals("2")) {
                                     if (isLogin) {
                                         String url;
-                                        if (!contentJson.getLinkToUrl().contains("?")) {
+                                        if (!NetworkUtils.isServerUrl(contentJson.getLinkToUrl())) {
+                                            url = contentJson.getLinkToUrl();
+                                        } else if (!contentJson.getLinkToUrl().contains("?")) {
                                             url = contentJson.getLinkToUrl() + "?token=" + SPUtils.getInstance(context).getString("token");
                                         } else {
                                             url = contentJson.getLinkToUrl() + "&token=" + SPUtils.getInstance(context).getString("token");
