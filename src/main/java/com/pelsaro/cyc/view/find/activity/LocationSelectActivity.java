@@ -259,9 +259,8 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
     SpringView.OnFreshListener mOnSearchFreshListener = new SpringView.OnFreshListener() {
         @Override
         public void onRefresh() {
-            if(!mIsLoading) {
-                mIsLoading = true;
-            }
+            // A pull-down sends no request, so it only ends the pull and leaves mIsLoading alone.
+            search_spring_view.onFinishFreshAndLoad();
         }
 
         @Override
@@ -279,9 +278,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
     SpringView.OnFreshListener mOnFreshListener = new SpringView.OnFreshListener() {
         @Override
         public void onRefresh() {
-            if(!mIsLoading) {
-                mIsLoading = true;
-            }
+            spring_view.onFinishFreshAndLoad();
         }
 
         @Override
