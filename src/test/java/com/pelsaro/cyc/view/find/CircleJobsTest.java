@@ -202,6 +202,10 @@ public class CircleJobsTest extends AppTest {
         assertEquals(4, photos.getAdapter().getItemCount());
         addPhotos(post, photos);
         assertEquals("最多只能选择4张图片哦", ShadowToast.getTextOfLatestToast());
+        // the video recorder cancelled: the post stays a photo post
+        item(photos, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
 
         ((EditText) post.findViewById(R.id.et_input)).setText("客厅软装完工");
         long before = newestId("posts");
@@ -211,6 +215,7 @@ public class CircleJobsTest extends AppTest {
         assertEquals("客厅软装完工", made.get("detail"));
         assertEquals("3", String.valueOf(made.get("circleId")));
         assertEquals(4, String.valueOf(made.get("images")).split(",").length);
+        assertEquals("1", String.valueOf(made.get("type")));
         waitFor(() -> text(laidOut((RecyclerView) detail.findViewById(R.id.recycler_view))).contains("客厅软装完工"));
 
         // A video: the recorder's result (the uploaded file's path) comes back to the post screen.

@@ -261,8 +261,7 @@ public class ReleasePostActivity extends BaseActivity implements ReportPostView 
                     }
                     break;
                 case R.id.tv_album:
-                    // This option records video, so the post type becomes 2.
-                    selectType = 2;
+                    // This option records video; the post type becomes 2 once a video comes back.
                     applyCameraPermission();
                     break;
                 default:
@@ -317,6 +316,7 @@ public class ReleasePostActivity extends BaseActivity implements ReportPostView 
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == TAKE_VIDEO_REQUEST) {
             //录制的视频地址
+            selectType = 2;
             mRecyclerView.setVisibility(View.GONE);
             videoPlay.setVisibility(View.VISIBLE);
             videoPath = data.getStringExtra("video_url");
