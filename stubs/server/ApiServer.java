@@ -1483,7 +1483,7 @@ public class ApiServer {
                 for (Map.Entry<String, String> e : r.p.entrySet()) {
                     if (!e.getKey().equals("token") && !e.getKey().equals("id")) x.put(e.getKey(), value(e.getValue()));
                 }
-                x.put("recordTime", s(x.get("expectSupplyTime")));
+                x.putIfAbsent("recordTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
                 r.msg = "报备成功";
                 return s(x.get("id"));
             }

@@ -134,7 +134,7 @@ public class MeReportJobsTest extends AppTest {
         Activity detail = opened(reports, com.pelsaro.cyc.view.me.activity.ReportDetailActivity.class);
         waitFor(() -> textOf(detail).contains("发布人：陈明"));
         assertTrue(textOf(detail).contains("上海市浦东新区"));
-        // Editing keeps the report's time.
+        // Editing keeps the report's supply time (not its record time).
         detail.findViewById(R.id.tv_edit).performClick();
         Activity edit = opened(detail, com.pelsaro.cyc.view.find.activity.ReportPostActivity.class);
         String time = text(edit.findViewById(R.id.tv_time)).trim();

@@ -228,7 +228,7 @@ public class ReportPostActivity extends BaseActivity implements ReportPostView {
             etProjectCount.setText(detailBean.getArea());
             etProjectDesign.setText(detailBean.getDesignCompany());
             etProjectBuild.setText(detailBean.getBuildCompany());
-            tvTime.setText(detailBean.getRecordTime());
+            tvTime.setText(detailBean.getExpectSupplyTime());
             if (detailBean.getCity() != null) {
                 city_tv.setText(detailBean.getCity());
             }

@@ -25,6 +25,7 @@ public class ReportDetailBean {
         private String buildCompany;
         private String brand;
         private String recordTime;
+        private String expectSupplyTime;
         private String projectImagePath;
         private int status;
         private int createTime;
@@ -79,6 +80,10 @@ public class ReportDetailBean {
 
         public String getRecordTime() {
             return recordTime;
+        }
+
+        public String getExpectSupplyTime() {
+            return expectSupplyTime;
         }
 
         public String getProjectImagePath() {
