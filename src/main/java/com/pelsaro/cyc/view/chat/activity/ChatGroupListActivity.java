@@ -70,7 +70,8 @@ public class ChatGroupListActivity extends BaseActivity{
             public void gotResult(int responseCode, String responseMessage, List<Long> groupIDList) {
                 if(responseCode == 0){
                     // A one-element array lets the callbacks decrement a shared count of pending
-                    // group lookups. setDatas runs once every group has answered with success.
+                    // group lookups. setDatas runs once every group has answered, with the groups
+                    // found; a failed lookup shows its error.
                     int[] groupSize = new int[]{groupIDList.size()};
                     if(groupIDList.size() > 0){
                         List<GroupInfo> datas = new ArrayList<>();
@@ -87,6 +88,12 @@ public class ChatGroupListActivity extends BaseActivity{
                                         // which need not match the ID order.
                                         datas.add(groupInfo);
 
+                                        if(groupSize[0] == 0){
+                                            setDatas(datas);
+                                        }
+                                    } else {
+                                        groupSize[0] = groupSize[0] -1 ;
+                                        HandleResponseCode.onHandle(ChatGroupListActivity.this, i, false);
                                         if(groupSize[0] == 0){
                                             setDatas(datas);
                                         }
