@@ -13,8 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -163,6 +166,25 @@ public class CircleJobsTest extends AppTest {
         RecyclerView members = (RecyclerView) fans.findViewById(R.id.recycler_view);
         waitFor(() -> text(laidOut(members)).contains("孙丽"));
         assertTrue(text(members).contains("陈明"));
+    }
+
+    /** A load-more that fails (no network) is asked for again by the next pull: no page is skipped. */
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        CircleDetailActivity detail = start(CircleDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class)
+                .putExtra("id", "1").putExtra("title", "装修日记"));
+        RecyclerView posts = (RecyclerView) detail.findViewById(R.id.recycler_view);
+        SpringView spring = (SpringView) detail.findViewById(R.id.spring_view);
+        waitFor(() -> posts.getAdapter().getItemCount() == 20);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        loadMore(spring);
+        waitFor(() -> "当前网络不可用，请检查网络情况".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(cm).setActiveNetworkInfo(network);
+        loadMore(spring);
+        waitFor(() -> posts.getAdapter().getItemCount() > 20 || "没有更多数据了！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(24, posts.getAdapter().getItemCount());
     }
 
     private static String picture(String name) throws Exception {

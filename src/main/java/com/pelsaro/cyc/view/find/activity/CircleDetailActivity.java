@@ -143,7 +143,7 @@ public class CircleDetailActivity extends BaseActivity implements CircleDetailVi
         @Override
         public void onRefresh() {
             // While a request is out, further pulls are dropped. mIsLoading is cleared in
-            // onLoadCirclePostListSuccess.
+            // onLoadCirclePostListSuccess, or in showErrorMsg when the request fails.
             if (!mIsLoading) {
                 mIsLoading = true;
                 mPage = 1;
@@ -259,6 +259,19 @@ public class CircleDetailActivity extends BaseActivity implements CircleDetailVi
                     mCirclePostAdapter.notifyDataSetChanged();
                 }
             });
+        }
+    }
+
+    /**
+     * Finishes the pull. A failed load-more (or its user-info request) steps mPage back, so the
+     * next pull asks for the same page again instead of skipping it.
+     */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+        if (!pullToRefresh && mPage > 1) {
+            mPage--;
         }
     }
 
