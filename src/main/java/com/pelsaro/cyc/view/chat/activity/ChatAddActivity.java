@@ -542,6 +542,16 @@ public class ChatAddActivity extends BaseActivity implements ChatAddView {
             mChatAddAdapter.notifyDataSetChanged();
         }
     }
+
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
     /*******************************
      * 群聊选择事件总线
      ***********************************/

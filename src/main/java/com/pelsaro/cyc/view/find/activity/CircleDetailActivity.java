@@ -263,16 +263,16 @@ public class CircleDetailActivity extends BaseActivity implements CircleDetailVi
     }
 
     /**
-     * Finishes the pull. A failed load-more (or its user-info request) steps mPage back, so the
-     * next pull asks for the same page again instead of skipping it.
+     * Finishes the pull. A failed load-more (mIsLoading still set; a failed like leaves it alone)
+     * steps mPage back, so the next pull asks for the same page again instead of skipping it.
      */
     @Override
     public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
-        super.showErrorMsg(errorMsg, pullToRefresh);
-        mSpringView.onFinishFreshAndLoad();
-        if (!pullToRefresh && mPage > 1) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
             mPage--;
         }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
     }
 
     @Override

@@ -106,8 +106,8 @@ public class CircleFansActivity extends BaseActivity implements CircleFansView {
     }
 
     /**
-     * mIsLoading lets only one request run at a time across both gestures; it is reset only in the
-     * success callback.
+     * mIsLoading lets only one request run at a time across both gestures; it is reset in the
+     * success callback, or in showErrorMsg on a failure.
      */
     SpringView.OnFreshListener mOnFreshListener = new SpringView.OnFreshListener() {
         @Override
@@ -156,5 +156,15 @@ public class CircleFansActivity extends BaseActivity implements CircleFansView {
         } else {
             mCircleFansAdapter.notifyDataSetChanged();
         }
+    }
+
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
     }
 }

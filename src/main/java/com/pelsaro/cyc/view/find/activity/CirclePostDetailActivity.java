@@ -214,8 +214,9 @@ public class CirclePostDetailActivity extends BaseActivity implements CirclePost
 
 
     /**
-     * mIsLoading stops refresh and load-more from overlapping. It is cleared only in
-     * onLoadCirclePostComment, which a refresh reaches through the detail load.
+     * mIsLoading stops refresh and load-more from overlapping. It is cleared in
+     * onLoadCirclePostComment, which a refresh reaches through the detail load, or in showErrorMsg
+     * on a failure.
      */
     SpringView.OnFreshListener mOnFreshListener = new SpringView.OnFreshListener() {
         @Override
@@ -379,6 +380,16 @@ public class CirclePostDetailActivity extends BaseActivity implements CirclePost
             });
         }
 
+    }
+
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
     }
 
     @Override

@@ -150,8 +150,8 @@ public class CirclePostReplayListActivity extends BaseActivity implements Circle
 
         @Override
         public void onRefresh() {
-            // The shared mIsLoading flag keeps a refresh and a load-more from overlapping. Only
-            // onLoadCirclePostReplaySuccess clears it.
+            // The shared mIsLoading flag keeps a refresh and a load-more from overlapping.
+            // onLoadCirclePostReplaySuccess clears it, or showErrorMsg on a failure.
             if (!mIsLoading) {
                 mIsLoading = true;
                 // A pull-to-refresh also resets the reply target to the header comment's author.
@@ -252,6 +252,19 @@ public class CirclePostReplayListActivity extends BaseActivity implements Circle
             mDatas.addAll(bean.getData());
             mCirclePostReplayAdapter.notifyDataSetChanged();
         }
+    }
+
+    /**
+     * Finishes the pull. Load-more also sends pullToRefresh true (a refresh is back at page 1), and
+     * a failed one (still loading) steps mPage back so that page is asked for again.
+     */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
     }
 
     @Override

@@ -354,6 +354,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
                 Global.showToast(e.getMessage());
                 if (requestPage > 1) {
                     mIsLoading = false;
+                    Keypage--;
                 }
                 search_spring_view.onFinishFreshAndLoad();
             }
@@ -434,6 +435,7 @@ public class LocationSelectActivity extends BaseActivity implements TencentLocat
                 Global.showToast(e.getMessage());
                 if (requestPage > 1) {
                     mIsLoading = false;
+                    page--;
                 }
                 spring_view.onFinishFreshAndLoad();
             }

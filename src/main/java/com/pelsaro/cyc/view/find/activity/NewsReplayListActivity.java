@@ -231,6 +231,19 @@ public class NewsReplayListActivity extends BaseActivity implements NewsReplayVi
 
     }
 
+    /**
+     * Finishes the pull. Load-more also sends pullToRefresh true (a refresh is back at page 1), and
+     * a failed one (still loading) steps mPage back so that page is asked for again.
+     */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     @Override
     public void onReplaySuccess(boolean pullToRefresh, String bean) {
         hideProgress();

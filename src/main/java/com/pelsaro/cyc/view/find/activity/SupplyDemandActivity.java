@@ -294,6 +294,16 @@ public class SupplyDemandActivity extends BaseActivity implements SupplyDemandVi
         }
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     /**
      * Reloads the first page after a post is published.
      */

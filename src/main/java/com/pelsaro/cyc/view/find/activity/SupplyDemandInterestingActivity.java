@@ -176,6 +176,16 @@ public class SupplyDemandInterestingActivity extends BaseActivity implements Sup
         }
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     @Override
     public void onLoadSupplyDemandPhoneSuccess(boolean pullToRefresh, SupplyDemandPhoneBean bean) {
         hideProgress();
@@ -230,8 +240,8 @@ public class SupplyDemandInterestingActivity extends BaseActivity implements Sup
     SpringView.OnFreshListener mOnFreshListener = new SpringView.OnFreshListener() {
         @Override
         public void onRefresh() {
-            // mIsLoading blocks a second request while one is in flight; only
-            // onLoadSupplyDemandInterestingSuccess clears it.
+            // mIsLoading blocks a second request while one is in flight;
+            // onLoadSupplyDemandInterestingSuccess clears it, or showErrorMsg on a failure.
             if (!mIsLoading) {
                 mIsLoading = true;
                 // Reset before loadList, which reads mPage, so a refresh always asks for page 1.

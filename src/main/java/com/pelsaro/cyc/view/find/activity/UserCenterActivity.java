@@ -126,8 +126,8 @@ public class UserCenterActivity extends BaseActivity implements UserCenterView {
     SpringView.OnFreshListener mOnFreshListener = new SpringView.OnFreshListener() {
         @Override
         public void onRefresh() {
-            // mIsLoading stops overlapping requests. Only the supply and repost success callbacks
-            // clear it.
+            // mIsLoading stops overlapping requests. The supply and repost success callbacks clear
+            // it, or showErrorMsg on a failure.
             if (!mIsLoading) {
                 mIsLoading = true;
                 // A refresh restarts at page 1 and reloads the header, which then chains into the
@@ -255,6 +255,16 @@ public class UserCenterActivity extends BaseActivity implements UserCenterView {
             mUserCenterAdapter.notifyDataSetChanged();
         }
 
+    }
+
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
     }
 
     @Override

@@ -200,6 +200,16 @@ public class CircleAllPostFragment extends BaseFragment implements CircleDetailV
         }
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     /**
      * Only one pending like index is kept. The success handler applies to whichever index was
      * stored last.

@@ -247,6 +247,16 @@ public class CircleListFragment extends BaseFragment implements CircleListView {
         mCircleListAdapter.notifyDataSetChanged();
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     @Override
     public void onLoadCircleJoinSuccess(boolean pullToRefresh, String bean) {
         hideProgress();

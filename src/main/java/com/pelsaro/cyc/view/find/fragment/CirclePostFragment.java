@@ -199,6 +199,16 @@ public class CirclePostFragment extends BaseFragment implements CircleDetailView
         }
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCirclePostLikeEvent(FollowPostLikeEvent mPostLikeEvent) {
         // The saved position must still point at the same post when the like response arrives.

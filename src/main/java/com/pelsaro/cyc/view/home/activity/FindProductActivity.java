@@ -204,6 +204,19 @@ public class FindProductActivity extends BaseActivity implements FindProductView
         findProdectGoodsAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * Finishes the pull. Here pullToRefresh true is a load-more (see onLoadmore), and a failed one
+     * (still loading) steps mPage back so that page is asked for again.
+     */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCirclePostLikeEvent(FirstCategoryEvent mFirstCategoryEvent) {
         int id = mFirstCategoryEvent.getId();
@@ -232,8 +245,8 @@ public class FindProductActivity extends BaseActivity implements FindProductView
     SpringView.OnFreshListener mOnFreshListener = new SpringView.OnFreshListener() {
         @Override
         public void onRefresh() {
-            // mIsLoading keeps a refresh and a load-more from overlapping. It is reset only when a
-            // search result arrives.
+            // mIsLoading keeps a refresh and a load-more from overlapping. It is reset when a
+            // search result arrives or the search fails.
             if (!mIsLoading) {
                 mIsLoading = true;
                 mPage = 1;

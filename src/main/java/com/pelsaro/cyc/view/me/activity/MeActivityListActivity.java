@@ -93,7 +93,7 @@ public class MeActivityListActivity extends BaseActivity implements ActivityList
         @Override
         public void onRefresh() {
             // mIsLoading is inherited. It drops a refresh or load-more gesture while a request is
-            // in flight, and only onLoadActivityListSuccess resets it.
+            // in flight, and onLoadActivityListSuccess resets it, or showErrorMsg on a failure.
             if (!mIsLoading) {
                 mIsLoading = true;
                 // Refresh restarts at page 1, and loadList(true) makes the success handler clear
@@ -165,6 +165,16 @@ public class MeActivityListActivity extends BaseActivity implements ActivityList
         }
 
 
+    }
+
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
     }
 
     @Override

@@ -67,8 +67,8 @@ public class MeCollectionActivity extends BaseActivity implements MeCollectionVi
 
         @Override
         public void onLoadmore() {
-            // mIsLoading blocks a second load-more until a page arrives. It is cleared in
-            // onLoadMeCollectionListBeanSuccess.
+            // mIsLoading blocks a second load-more until a page arrives or the request fails. It
+            // is cleared in onLoadMeCollectionListBeanSuccess or showErrorMsg.
             if (!mIsLoading) {
                 mIsLoading = true;
                 // The page is raised before the request, so the callback appends page n+1 to the
@@ -235,6 +235,16 @@ public class MeCollectionActivity extends BaseActivity implements MeCollectionVi
             } else
                 mMeCollectionAdapter.notifyDataSetChanged();
         }
+    }
+
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
     }
 
     @BindView(R.id.rl_manage)

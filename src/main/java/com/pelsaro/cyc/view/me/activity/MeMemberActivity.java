@@ -133,4 +133,14 @@ public class MeMemberActivity extends BaseActivity implements MeMemberView {
         }
         mMeMemberAdapter.notifyDataSetChanged();
     }
+
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
 }

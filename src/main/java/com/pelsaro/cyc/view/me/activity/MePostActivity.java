@@ -116,8 +116,8 @@ public class MePostActivity extends BaseActivity implements CircleDetailView {
     SpringView.OnFreshListener mOnFreshListener = new SpringView.OnFreshListener() {
         @Override
         public void onRefresh() {
-            // mIsLoading drops a pull while a request is pending. Only onLoadCirclePostListSuccess
-            // clears it.
+            // mIsLoading drops a pull while a request is pending. onLoadCirclePostListSuccess
+            // clears it, or showErrorMsg on a failure.
             if (!mIsLoading) {
                 mIsLoading = true;
                 mPage = 1;
@@ -205,6 +205,16 @@ public class MePostActivity extends BaseActivity implements CircleDetailView {
                 });
             }
         }
+    }
+
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
     }
 
     @Override

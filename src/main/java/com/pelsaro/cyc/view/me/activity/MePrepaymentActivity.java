@@ -180,6 +180,16 @@ public class MePrepaymentActivity extends BaseActivity implements MePrepaymentVi
         }
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     /**
      * mIsLoading drops a pull or load-more that comes while a request is still running. This keeps
      * mPage from moving twice.

@@ -202,6 +202,16 @@ public class MeSupplyDemandActivity extends BaseActivity implements MeSupplyDema
         }
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     /**
      * Reloads page 1 on the main thread after a post. It sets mIsLoading without checking it, so
      * it runs even while another request is pending, and pulls are then ignored until the response

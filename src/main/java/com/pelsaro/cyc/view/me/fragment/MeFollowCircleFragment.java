@@ -177,6 +177,16 @@ public class MeFollowCircleFragment extends BaseFragment implements MeFollowView
         }
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     @Override
     public void onLoadMeFollowSupplySuccess(boolean pullToRefresh, MeFollowSupplyBean bean) {
 

@@ -235,6 +235,16 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
         }
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     @Override
     public void loadServiceData(boolean pullToRefresh, ServiceBean mServiceBean) {
         this.mServiceBean = mServiceBean;

@@ -181,6 +181,16 @@ public class ReportListFragment extends BaseFragment implements ReportListView{
         }
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     /**
      * Needs initView to have run, since the adapter must exist. The list is cleared and redrawn
      * first, so the append-mode load fills an empty list.

@@ -460,6 +460,16 @@ public class ShopSearchActivity extends BaseActivity implements ShopSearchView {
         }
     }
 
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchDeleteEvent(SearchDeleteEvent mSearchDeleteEvent) {
         for (int i = 0; i < mHisDatas.size(); i++) {

@@ -90,8 +90,8 @@ public class AccountBudgetActivity extends BaseActivity implements AccountBudget
     }
 
     /**
-     * mIsLoading blocks a second request while one is pending. Only onAccountBudgetSuccess clears
-     * it.
+     * mIsLoading blocks a second request while one is pending. onAccountBudgetSuccess clears it,
+     * or showErrorMsg on a failure.
      */
     SpringView.OnFreshListener mOnFreshListener = new SpringView.OnFreshListener() {
         @Override
@@ -155,5 +155,15 @@ public class AccountBudgetActivity extends BaseActivity implements AccountBudget
         }
         mDatas.addAll(bean.getData());
         mAccountBudgetAdapter.notifyDataSetChanged();
+    }
+
+    /** Finishes the pull; a failed load-more (still loading) steps mPage back so that page is asked for again. */
+    @Override
+    public void showErrorMsg(String errorMsg, boolean pullToRefresh) {
+        if (mIsLoading && !pullToRefresh && mPage > 1) {
+            mPage--;
+        }
+        super.showErrorMsg(errorMsg, pullToRefresh);
+        mSpringView.onFinishFreshAndLoad();
     }
 }
